@@ -1,0 +1,7 @@
+package com.ad.pet.app.mall.view;
+
+/**
+ * Declares no members, so instances carry no state or behavior.
+ */
+public class GoodSkuDialog {
+}

@@ -1,0 +1,6 @@
+package com.ad.pet.app.upgrade;
+
+import android.support.v4.content.FileProvider;
+
+public class UpgradeFileProvider extends FileProvider {
+}

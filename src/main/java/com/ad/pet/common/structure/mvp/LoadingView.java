@@ -1,0 +1,7 @@
+package com.ad.pet.common.structure.mvp;
+
+/**
+ * Adds nothing to BaseView; it only gives these views a separate type.
+ */
+public interface LoadingView  extends BaseView{
+}

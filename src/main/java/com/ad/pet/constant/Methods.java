@@ -1,0 +1,7 @@
+package com.ad.pet.constant;
+
+/**
+ * Declares no members, so implementing it adds nothing to a class.
+ */
+public interface Methods {
+}

@@ -1,0 +1,36 @@
+package com.ad.pet.message;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected presenter field on SaleMessageActivity from the supplied provider.
+ */
+public final class SaleMessageActivity_MembersInjector implements MembersInjector<SaleMessageActivity> {
+  private final Provider<MessagePresenter> mMessagePresenterProvider;
+
+  public SaleMessageActivity_MembersInjector(Provider<MessagePresenter> mMessagePresenterProvider) {  
+    // Only checked when Java assertions are enabled.
+    assert mMessagePresenterProvider != null;
+    this.mMessagePresenterProvider = mMessagePresenterProvider;
+  }
+
+  public static MembersInjector<SaleMessageActivity> create(Provider<MessagePresenter> mMessagePresenterProvider) {  
+      return new SaleMessageActivity_MembersInjector(mMessagePresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(SaleMessageActivity instance) {  
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Calls get() on every injection, so sharing an instance depends on the provider's scope.
+    instance.mMessagePresenter = mMessagePresenterProvider.get();
+  }
+
+  public static void injectMMessagePresenter(SaleMessageActivity instance, Provider<MessagePresenter> mMessagePresenterProvider) {
+    // Unlike injectMembers, this performs no null check on instance.
+    instance.mMessagePresenter = mMessagePresenterProvider.get();
+  }
+}
