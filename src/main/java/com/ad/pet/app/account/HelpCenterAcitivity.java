@@ -77,7 +77,7 @@ public class HelpCenterAcitivity extends AppToolbarActivity implements AccountCo
         mTvPrivate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ToastUtils.showLongToast("清理完成！");
+                ToastUtils.showLong("清理完成！");
             }
         });
         mTvTerms.setOnClickListener(new View.OnClickListener() {

@@ -80,7 +80,7 @@ public class GoodAdapter extends BaseQuickAdapter<Good, MyViewHolder> {
                     }else{
                         // Pulls a quantity that came in above 150 back down to the cap.
                         item.setQuantity(150);
-                        ToastUtils.showLongToast(mContext.getString(R.string.than_150_tips));
+                        ToastUtils.showLong(mContext.getString(R.string.than_150_tips));
                     }
                 }
             }

@@ -78,6 +78,10 @@ public class ConfirmStyleOrderActivity extends AppToolbarActivity implements Con
     ConfirmOrderPresenter mConfirmOrderPresenter;
     @BindView(R.id.tv_price)
     TextView tvPrice;
+    @BindView(R.id.tv_recive_people)
+    TextView mTvRecivePeople;
+    @BindView(R.id.relativeLayout_price)
+    RelativeLayout mRelativeLayoutPrice;
     @BindView(R.id.recycler_ship)
     RecyclerView mRecyclerShip;
     @BindView(R.id.recyclerShop)
@@ -339,7 +343,7 @@ public class ConfirmStyleOrderActivity extends AppToolbarActivity implements Con
             public void onClick(View view) {
                 // No order can be placed until an address has been chosen.
                 if (mAddress == null) {
-                    ToastUtils.showShortToast(getString(R.string.please_chose_address_reciver));
+                    ToastUtils.showShort(getString(R.string.please_chose_address_reciver));
                 } else {
                     if (mBanlance != null) {
                         String balane = "0";

@@ -1,0 +1,48 @@
+// Stand-in for BaseRecyclerViewAdapterHelper's touch click listener base: a tap (down and up within
+// the touch slop) on a data row of a BaseQuickAdapter is handed on with the row's data position.
+package com.chad.library.adapter.base.listener;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+public abstract class SimpleClickListener implements RecyclerView.OnItemTouchListener {
+    private float mDownX;
+    private float mDownY;
+
+    /** x and y are relative to the row view. */
+    abstract void onTap(BaseQuickAdapter adapter, BaseViewHolder holder, int position, float x, float y);
+
+    @Override
+    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            mDownX = e.getX();
+            mDownY = e.getY();
+        } else if (e.getActionMasked() == MotionEvent.ACTION_UP) {
+            int slop = ViewConfiguration.get(rv.getContext()).getScaledTouchSlop();
+            View child = rv.findChildViewUnder(e.getX(), e.getY());
+            if (Math.abs(e.getX() - mDownX) <= slop && Math.abs(e.getY() - mDownY) <= slop
+                    && child != null && rv.getAdapter() instanceof BaseQuickAdapter) {
+                BaseQuickAdapter adapter = (BaseQuickAdapter) rv.getAdapter();
+                BaseViewHolder holder = (BaseViewHolder) rv.getChildViewHolder(child);
+                int position = holder.getLayoutPosition() - adapter.getHeaderLayoutCount();
+                if (position >= 0 && position < adapter.getData().size()) {
+                    onTap(adapter, holder, position, e.getX() - child.getLeft(), e.getY() - child.getTop());
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void onTouchEvent(RecyclerView rv, MotionEvent e) {
+    }
+
+    @Override
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for FlycoTabLayout's tab entry.
+package com.flyco.tablayout.listener;
+
+public interface CustomTabEntity {
+    String getTabTitle();
+
+    int getTabSelectedIcon();
+
+    int getTabUnselectedIcon();
+}
