@@ -309,12 +309,14 @@ class ShopRoutes {
             JsonArray goodsFloors = new JsonArray();
             JsonArray serviceFloors = new JsonArray();
             for (JsonObject f : s.all("floors")) for (JsonElement m : f.getAsJsonArray("mid")) goodsFloors.add(adv(m.getAsJsonObject()));
+            for (JsonElement g : goodsFloors) g.getAsJsonObject().addProperty("type", "");
             for (JsonObject sv : s.all("services")) {
                 serviceFloors.add(s.o("adv_id", s(sv, "offservice_id"), "adv_type", 4, "adv_url", "", "adv_module", 0,
-                        "adv_param", s(sv, "offservice_id"), "adv_image", img(s(sv, "pic")), "slide_sortl", 0, "type", "service"));
+                        "adv_param", s(sv, "offservice_id"), "adv_image", img(s(sv, "pic")), "slide_sortl", 0, "type", ""));
             }
             JsonArray home = new JsonArray();
-            for (JsonObject f : s.all("floors")) home.add(adv(f.getAsJsonObject("head")));
+            JsonObject pop = s.db.getAsJsonObject("popup");  // the red-bag advert shown over the home tab
+            home.add(s.o("adv_id", s(pop, "nav_id"), "adv_type", 1, "adv_url", url(s(pop, "nav_url")), "adv_image", img(s(pop, "nav_pic"))));
             return s.o("banner_list", banners, "member_adv_list", advs, "shop_adv_list", goodsFloors,
                     "service_adv_list", serviceFloors, "navigation_list", navs(), "home_adv_list", home,
                     "shop_info", near.isEmpty() ? null : store(near.get(0)));
@@ -420,7 +422,7 @@ class ShopRoutes {
 
     /** A site path as the full address the web views open. */
     static String url(String path) {
-        return path.isEmpty() || path.startsWith("http") ? path : ShopServer.HOST + path;
+        return path.startsWith("/") ? ShopServer.HOST + path : path;
     }
 
     // ---- catalog: categories, goods, search ----
@@ -485,7 +487,7 @@ class ShopRoutes {
             JsonArray cats = new JsonArray();
             Set<String> seen = new HashSet<>();
             JsonArray values = new JsonArray();
-            Set<String> attrs = new HashSet<>(Arrays.asList(r.p("attr").split(",")));
+            Set<String> attrs = chosenOptions(r);
             double lo = Double.MAX_VALUE;
             double hi = 0;
             for (JsonObject g : found) {
@@ -569,7 +571,7 @@ class ShopRoutes {
             List<JsonObject> seen = new ArrayList<>();
             List<JsonObject> tracks = s.mine("tracks", s.user(r));
             for (int i = tracks.size() - 1; i >= 0; i--) seen.add(goods(s(tracks.get(i), "product_id")));
-            return s.o("list", mallList(seen));
+            return s.o("product_list", mallList(seen));
         });
         on("/app/activity_rushbuy/get_product_list", r -> {
             JsonArray out = new JsonArray();
@@ -596,7 +598,7 @@ class ShopRoutes {
         String kw = r.p("keyword").toLowerCase(Locale.ROOT);
         double from = r.d("start_price", 0);
         double to = r.d("end_price", Double.MAX_VALUE);
-        Set<String> attrs = new HashSet<>(Arrays.asList(r.p("attr").split(",")));
+        Set<String> attrs = chosenOptions(r);
         attrs.remove("");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject g : s.all("goods")) {
@@ -615,6 +617,13 @@ class ShopRoutes {
         String sort = r.p("sort");
         String key = sort.contains("price") ? "price" : sort.contains("sale") ? "sales" : sort.isEmpty() ? "" : "id";
         return key.isEmpty() ? out : byOrder(out, key, !"desc".equalsIgnoreCase(r.p("sort_order", "asc")));
+    }
+
+    /** The options of the app's attribute filter, "attrId:valueId" pairs joined by ';'. */
+    private static Set<String> chosenOptions(ShopServer.Req r) {
+        Set<String> out = new HashSet<>();
+        for (String pair : r.p("attr").split("[;,]")) out.add(pair.substring(pair.indexOf(':') + 1));
+        return out;
     }
 
     private static List<JsonObject> byOrder(List<JsonObject> l, String key, boolean asc) {
@@ -694,7 +703,7 @@ class ShopRoutes {
         JsonArray values = new JsonArray();
         for (JsonElement k : g.getAsJsonArray("skus")) {
             JsonObject sku = k.getAsJsonObject();
-            values.add(s.o("name", s(sku, "option"), "imageUrl", img(s(g, "image")), "spec_value_id", s(sku, "sku"), "spec_id", s(g, "prop")));
+            values.add(s.o("spec_value_name", s(sku, "option"), "imageUrl", img(s(g, "image")), "spec_value_id", s(sku, "sku"), "spec_id", s(g, "prop")));
         }
         JsonArray out = new JsonArray();
         out.add(s.o("prop", s(g, "prop"), "value", values));
@@ -967,7 +976,7 @@ class ShopRoutes {
         });
         on("/app/my_order/add_product_review", r -> {
             JsonObject u = s.user(r);
-            JsonObject o = order(u, r.need("order_id"));
+            JsonObject o = r.p("order_id").isEmpty() ? orderOf(u, r.need("order_product_id")) : order(u, r.need("order_id"));
             if ("0".equals(s(o, "status")) || "5".equals(s(o, "status"))) throw fail("10010", "this order can't be reviewed");
             JsonObject item = item(o, r.p("order_product_id"), r.p("product_id"));
             if (s.find("reviews", "order_goods_id", s(item, "order_goods_id")) != null) throw fail("10010", "already reviewed");
@@ -1031,6 +1040,8 @@ class ShopRoutes {
     private JsonArray orderList(ShopServer.Req r, String type) {
         JsonObject u = s.user(r);
         String st = r.p("order_status");
+        // The order list screen names its states in words ("all", "unpaid", "paid"), the tabs by code.
+        st = "all".equals(st) ? "" : "unpaid".equals(st) ? "0" : "paid".equals(st) ? "1" : st;
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject o : s.mine("orders", u)) {
             if (type.equals(s(o, "type")) && (st.isEmpty() || st.startsWith("-") || st.equals(s(o, "status")))) l.add(0, o);
@@ -1046,6 +1057,14 @@ class ShopRoutes {
         if (o == null) o = s.find("orders", "order_no", id);
         if (o == null || !s(o, "uid").equals(s(u, "id"))) throw fail("10009", "no such order");
         return o;
+    }
+
+    /** The user's order holding this order item (the comment screen knows only the item). */
+    private JsonObject orderOf(JsonObject u, String itemId) {
+        for (JsonObject o : s.mine("orders", u)) {
+            for (JsonElement e : o.getAsJsonArray("items")) if (s(e.getAsJsonObject(), "order_goods_id").equals(itemId)) return o;
+        }
+        throw fail("10009", "no such order item");
     }
 
     private JsonObject item(JsonObject o, String itemId, String productId) {
@@ -1088,13 +1107,23 @@ class ShopRoutes {
         return out;
     }
 
+    /** The order's time in Unix seconds, as the service order list reads it. */
+    private static String stamp(JsonObject o) {
+        try {
+            return String.valueOf(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(s(o, "create_time")).getTime() / 1000);
+        } catch (java.text.ParseException e) {
+            return s(o, "create_time");
+        }
+    }
+
     private JsonObject bigOrder(JsonObject o) {
         JsonObject a = o.has("address") ? o.getAsJsonObject("address") : new JsonObject();
         JsonArray items = items(o);
         String shop = s(o, "shop_id").isEmpty() ? s(items.get(0).getAsJsonObject(), "shop_id") : s(o, "shop_id");
         JsonObject st = s.find("stores", "shop_id", shop);
         return s.o("order_id", s(o, "order_id"), "order_no", s(o, "order_no"), "order_status", s(o, "status"),
-                "create_time", s(o, "create_time"), "pay_time", s(o, "pay_time"), "goods_money", money(d(o, "goods_money")),
+                "create_time", "service".equals(s(o, "type")) ? stamp(o) : s(o, "create_time"), "pay_time", s(o, "pay_time"),
+                "goods_money", money(d(o, "goods_money")),
                 "shipping_money", money(d(o, "freight")), "coupon_money", money(d(o, "coupon_money")),
                 "order_money", money(d(o, "goods_money") + d(o, "freight") - d(o, "coupon_money")), "pay_money", money(due(o)),
                 "shop_name", s(st, "shop_name"), "live_store_address", s(st, "address"), "live_store_tel", s(st, "phone"),
@@ -1111,7 +1140,8 @@ class ShopRoutes {
         JsonArray cart = new JsonArray();
         for (String t : new String[]{"Cart", "Items", "Shipping", "Total: "}) cart.add(t);
         double back = (d(o, "goods_money") - d(o, "coupon_money")) * 0.05;
-        return s.o("order_sn", s(o, "order_no"), "order_id", s(o, "order_id"), "total", money(due(o)), "addtime", s(o, "create_time"),
+        return s.o("order_sn", s(o, "order_no"), "order_id", s(o, "order_id"),
+                "total", money(d(o, "goods_money") + d(o, "freight") - d(o, "coupon_money")), "addtime", s(o, "create_time"),
                 "paytime", s(o, "pay_time"), "currency_abbr", "USD", "currency_symbol", "$", "product_list", items(o),
                 "balance_sign", s(o, "balance_sign"), "pop_head", "You get", "pop_price", "$" + money(back),
                 "pop_foot", "back as red envelope", "shipping_name", s(o, "shipping_name"), "status", s(o, "status"),
@@ -1225,7 +1255,7 @@ class ShopRoutes {
             JsonObject o = s.find("orders", "order_id", r.need("order_id"));
             if (o == null) o = s.need("orders", "order_no", r.p("order_id"));
             unpaid(o);
-            String type = r.p("payment_type", "alipay");
+            String type = r.p("payment_type", "2"); // the app's codes: 1 WeChat, 2 Alipay
             String nonce = ShopServer.md5(s(o, "order_no") + System.nanoTime()).substring(0, 16);
             String ts = String.valueOf(System.currentTimeMillis() / 1000);
             String prepay = "wx" + s(o, "order_no");
@@ -1241,7 +1271,7 @@ class ShopRoutes {
             unpaid(o);
             if (!r.p("balance_sign").equals(s(o, "balance_sign"))) throw fail("10004", "balance_sign error");
             useBalance(u, o, r.d("balance", 0), r.d("red_envelope", 0));
-            return s.o("to_pay", money(due(o)), "order_sn", s(o, "order_no"));
+            return s.o("to_pay", due(o) < 0.005 ? 0 : 1, "order_sn", s(o, "order_no"));
         });
         on("/app/account/return_balance", r -> {
             JsonObject u = s.user(r);
@@ -1262,7 +1292,7 @@ class ShopRoutes {
                 u.addProperty("red_envelope", d(u, "red_envelope") + back);
                 log(u, "2", "Red envelope for order " + s(o, "order_no"), back, s(o, "order_no"));
             }
-            return s.o("status", 1, "str_head", "You got", "price", "$" + money(back), "str_foot", "in red envelopes",
+            return s.o("status", 1, "str_head", "You got", "price", money(back), "str_foot", "in red envelopes",
                     "url", url("/static/redpackage_use.html"), "str_button", "OK", "action_button", 0, "first_mark", 0);
         });
         on("/app/account/get_user_buy_return", r -> {
@@ -1307,7 +1337,7 @@ class ShopRoutes {
             JsonArray values = new JsonArray();
             for (JsonElement k : sv.getAsJsonArray("skus")) {
                 JsonObject sku = k.getAsJsonObject();
-                values.add(s.o("name", s(sku, "name"), "imageUrl", img(s(sv, "pic")), "spec_value_id", s(sku, "sku_id"), "spec_id", s(sv, "prop")));
+                values.add(s.o("spec_value_name", s(sku, "name"), "imageUrl", img(s(sv, "pic")), "spec_value_id", s(sku, "sku_id"), "spec_id", s(sv, "prop")));
             }
             JsonArray spec = new JsonArray();
             spec.add(s.o("prop", s(sv, "prop"), "value", values));
@@ -1318,10 +1348,11 @@ class ShopRoutes {
         });
         on("api:shop.index/getoffservice_sku", r -> {
             JsonObject sv = s.need("services", "offservice_id", r.need("offservice_id"));
-            String attr = r.need("attr_str");
+            // the app's "spec_id:spec_value_id" selection; none chosen yet gives the first option
+            String attr = r.p("attr_str");
             for (JsonElement k : sv.getAsJsonArray("skus")) {
                 JsonObject sku = k.getAsJsonObject();
-                if (attr.equals(s(sku, "sku_id")) || attr.equals(s(sku, "name")) || attr.endsWith(":" + s(sku, "name"))) {
+                if (attr.isEmpty() || attr.equals(s(sku, "sku_id")) || attr.equals(s(sku, "name")) || attr.endsWith(":" + s(sku, "sku_id"))) {
                     return s.o("sku_id", s(sku, "sku_id"), "sku_name", s(sku, "name"), "price", money(d(sku, "price")), "picture", img(s(sv, "pic")));
                 }
             }
@@ -1341,7 +1372,8 @@ class ShopRoutes {
                 if (!day) continue;
                 Calendar end = Calendar.getInstance();
                 end.add(Calendar.DAY_OF_MONTH, v.get("days").getAsInt());
-                out.add(s.o("voucher_id", s(v, "voucher_id"), "voucher_name", s(v, "voucher_name"), "discount", money(d(v, "discount")),
+                // the app's discount is a rate (0.8 for 80%); these cash vouchers carry 0
+                out.add(s.o("voucher_id", s(v, "voucher_id"), "voucher_name", s(v, "voucher_name"), "discount", "0",
                         "desc", d(v, "limit") > 0 ? "Orders over $" + money(d(v, "limit")) : "No minimum",
                         "start_time", start, "end_time", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(end.getTime())));
             }
@@ -1357,11 +1389,13 @@ class ShopRoutes {
             } catch (java.text.ParseException e) {
                 throw fail("10002", "date must be yyyy-MM-dd");
             }
+            // the day's hourly slots from the store's opening hour; date_count 1 marks a booked slot
+            String date = f.format(c.getTime());
+            int open = Integer.parseInt(s(st, "workingtime").substring(0, 2));
             JsonArray days = new JsonArray();
-            for (int i = 0; i < 7; i++) {
-                String date = f.format(c.getTime());
-                days.add(s.o("date", date.substring(5), "year", date.substring(0, 4), "date_count", slotsLeft(s(st, "shop_id"), date)));
-                c.add(Calendar.DAY_OF_MONTH, 1);
+            for (int i = 0; i < s.db.get("slots_per_day").getAsInt(); i++) {
+                String time = String.format(Locale.US, "%02d:00", open + i);
+                days.add(s.o("date", time, "year", date, "date_count", booked(s(st, "shop_id"), date, time + ":00") ? 1 : 0));
             }
             JsonArray pets = new JsonArray();
             for (JsonObject p : s.mine("pets", u)) pets.add(pet(p));
@@ -1377,6 +1411,7 @@ class ShopRoutes {
             if (sku == null) throw fail("10002", "choose a valid option");
             String date = r.need("appoint_offservice_date");
             if (slotsLeft(s(st, "shop_id"), date) <= 0) throw fail("10010", "no free time on " + date);
+            if (booked(s(st, "shop_id"), date, r.p("appoint_offservice_time"))) throw fail("10010", "this time is already booked");
             if (!r.p("pet_id").isEmpty()) {
                 JsonObject p = s.find("pets", "pet_id", r.p("pet_id"));
                 if (p == null || !s(p, "uid").equals(s(u, "id"))) throw fail("10009", "no such pet");
@@ -1400,7 +1435,7 @@ class ShopRoutes {
             o.addProperty("balance_sign", ShopServer.md5(s(o, "order_no") + ":" + s(u, "id")));
             s.arr("orders").add(o);
             JsonObject a = s.o("appoint_id", s.nextId("appoint"), "uid", s(u, "id"), "order_id", s(o, "order_id"), "shop_id", s(st, "shop_id"),
-                    "pet_id", r.p("pet_id"), "date", date, "time", r.p("appoint_offservice_time"), "status", "0",
+                    "pet_id", r.p("pet_id"), "date", date, "time", r.p("appoint_offservice_time"), "status", "1",
                     "contact_name", r.need("contact_name"), "contact_tel", r.p("contact_tel"));
             s.arr("appoints").add(a);
             message(u, "2", "Appointment booked", s(sv, "offservice_name") + " at " + s(st, "shop_name") + " on " + date);
@@ -1413,7 +1448,8 @@ class ShopRoutes {
             String st = r.p("appoint_status");
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject a : s.mine("appoints", u)) {
-                if (st.isEmpty() || st.startsWith("-") || st.equals(s(a, "status"))) l.add(0, a);
+                // The app's tabs: "0" all, "1" booked, "2" done (cancelled ones are "9").
+                if (st.isEmpty() || st.startsWith("-") || "0".equals(st) || st.equals(s(a, "status"))) l.add(0, a);
             }
             JsonArray out = new JsonArray();
             for (JsonObject a : page(l, r.i("page", 1), r.i("limit", 10))) {
@@ -1447,13 +1483,14 @@ class ShopRoutes {
         on("api:shop.index/fav_list", r -> {
             JsonObject u = s.user(r);
             JsonArray out = new JsonArray();
+            boolean services = "2".equals(r.p("type"));
             for (JsonObject f : s.mine("favs", u)) {
-                if ("service".equals(s(f, "type"))) {
+                if ("service".equals(s(f, "type")) && services) {
                     JsonObject sv = s.need("services", "offservice_id", s(f, "target"));
                     out.add(s.o("goods_id", s(sv, "offservice_id"), "goods_name", s(sv, "offservice_name"), "offservice_name", s(sv, "offservice_name"),
                             "shop_id", s(f, "shop_id"), "price", money(minPrice(sv)), "offservice_money", money(minPrice(sv)),
                             "pic_cover_small", img(s(sv, "pic")), "pic_cover_big", img(s(sv, "pic")), "create_date", ""));
-                } else if ("product".equals(s(f, "type"))) {
+                } else if ("product".equals(s(f, "type")) && !services) {
                     JsonObject g = goods(s(f, "target"));
                     out.add(s.o("goods_id", s(g, "id"), "goods_name", s(g, "name"), "shop_id", s(g, "store_id"), "price", money(d(g, "price")),
                             "pic_cover_small", img(s(g, "image")), "pic_cover_big", img(s(g, "image")), "create_date", ""));
@@ -1461,6 +1498,13 @@ class ShopRoutes {
             }
             return out;
         });
+    }
+
+    private boolean booked(String shopId, String date, String time) {
+        for (JsonObject a : s.all("appoints")) {
+            if (s(a, "shop_id").equals(shopId) && s(a, "date").equals(date) && s(a, "time").equals(time) && !"9".equals(s(a, "status"))) return true;
+        }
+        return false;
     }
 
     private int slotsLeft(String shopId, String date) {
@@ -1507,7 +1551,7 @@ class ShopRoutes {
             JsonObject c = st.deepCopy();
             double km = lng == 0 && lat == 0 ? 0 : km(lat, lng, d(st, "latitude"), d(st, "longitude"));
             c.addProperty("km", km);
-            c.addProperty("distance", lng == 0 && lat == 0 ? "" : String.format(Locale.US, "%.1fkm", km));
+            c.addProperty("distance", lng == 0 && lat == 0 ? "" : String.valueOf(Math.round(km * 1000)));
             out.add(c);
         }
         out.sort(Comparator.comparingDouble(o -> d(o, "km")));
@@ -1700,7 +1744,8 @@ class ShopRoutes {
             if (!r.p("id").isEmpty()) {
                 mark(u, message(u, r.p("id")), "read");
             } else {
-                for (JsonObject m : inbox(u, r.need("cid"))) mark(u, m, "read");
+                String cid = r.need("cid");
+                for (JsonObject m : inbox(u, "all".equals(cid) ? "" : cid)) mark(u, m, "read");
             }
             return s.o("num", unread(u, ""));
         });
@@ -1712,9 +1757,11 @@ class ShopRoutes {
         on("/app/message/get_unread_total", r -> s.o("num", unread(s.user(r), "")));
     }
 
-    private void message(JsonObject u, String cid, String title, String text) {
-        s.arr("messages").add(s.o("id", s.nextId("message"), "uid", Integer.parseInt(s(u, "id")), "cid", cid, "title", title,
-                "content", text, "addtime", now().substring(0, 16)));
+    private JsonObject message(JsonObject u, String cid, String title, String text) {
+        JsonObject m = s.o("id", s.nextId("message"), "uid", Integer.parseInt(s(u, "id")), "cid", cid, "title", title,
+                "content", text, "addtime", now().substring(0, 16));
+        s.arr("messages").add(m);
+        return m;
     }
 
     /** The user's messages of a category (all categories for ""), newest first, deleted ones left out. */
@@ -1754,9 +1801,9 @@ class ShopRoutes {
             double bal = d(u, "balance");
             double red = d(u, "red_envelope");
             return s.o("balance", money(bal), "red_envelope", money(red), "red_envelope_available", money(red),
-                    "balance_red_envelope", money(bal + red), "usd_symbol", "$", "usd_abbr", "USD", "currency_balance", money(bal),
+                    "balance_red_envelope", money(0), "usd_symbol", "$", "usd_abbr", "USD", "currency_balance", money(bal),
                     "currency_red_envelope", money(red), "currency_red_envelope_available", money(red),
-                    "currency_balance_red_envelope", money(bal + red), "currency_symbol", "$", "currency_abbr", "USD");
+                    "currency_balance_red_envelope", money(0), "currency_symbol", "$", "currency_abbr", "USD");
         });
         on("/app/account/get_transaction_log", r -> {
             JsonObject u = s.user(r);
@@ -1914,6 +1961,8 @@ class ShopRoutes {
     private void log(JsonObject u, String cid, String title, double amount, String sn) {
         s.arr("logs").add(s.o("id", s.nextId("log"), "uid", s(u, "id"), "cid", cid, "title", title, "amount", amount,
                 "order_sn", sn, "addtime", now()));
+        // A balance change is told in a system message whose link opens the transaction records.
+        if ("1".equals(cid)) message(u, "1", title, money(amount)).addProperty("location_url", "AccountBalanceChange");
     }
 
     // ---- regions, addresses, countries ----

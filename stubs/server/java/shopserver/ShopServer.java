@@ -127,6 +127,13 @@ public class ShopServer {
         return o == null ? null : o.get("code").getAsString();
     }
 
+    /** The shop ships a paid goods order (a merchant's step, which no app route takes). */
+    public synchronized void ship(String orderNo) {
+        JsonObject o = need("orders", "order_no", orderNo);
+        if (!"1".equals(s(o, "status"))) throw new IllegalStateException("order " + orderNo + " is not paid");
+        o.addProperty("status", "2");
+    }
+
     // ---- HTTP ----
 
     private void handle(HttpExchange ex) throws IOException {

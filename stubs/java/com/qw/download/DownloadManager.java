@@ -122,9 +122,7 @@ public class DownloadManager {
                 }
                 download();
             } catch (Exception e) {
-                if (!stopped) {
-                    update(mEntity, DownloadEntity.State.error);
-                }
+                report(DownloadEntity.State.error);
             } finally {
                 synchronized (DownloadManager.this) {
                     if (mTasks.get(mEntity.id) == this) {
@@ -134,11 +132,20 @@ public class DownloadManager {
             }
         }
 
+        /** A stopped task tells nothing more, so that a pause stays a pause. */
+        private void report(DownloadEntity.State state) {
+            synchronized (DownloadManager.this) {
+                if (!stopped) {
+                    update(mEntity, state);
+                }
+            }
+        }
+
         private void download() throws IOException {
             File file = new File(DownloadFileUtil.getDownloadPath(mEntity.id));
             file.getParentFile().mkdirs();
             long start = file.exists() ? Math.min(file.length(), mEntity.currentLength) : 0;
-            update(mEntity, DownloadEntity.State.connect);
+            report(DownloadEntity.State.connect);
             HttpURLConnection connection = (HttpURLConnection) new URL(mEntity.url).openConnection();
             connection.setConnectTimeout(15000);
             connection.setReadTimeout(15000);
@@ -158,7 +165,7 @@ public class DownloadManager {
                 mEntity.currentLength = start;
                 long length = connection.getContentLength();
                 mEntity.contentLength = length < 0 ? -1 : start + length;
-                update(mEntity, DownloadEntity.State.ing);
+                report(DownloadEntity.State.ing);
                 InputStream in = connection.getInputStream();
                 OutputStream out = new FileOutputStream(file, start > 0);
                 try {
@@ -173,7 +180,7 @@ public class DownloadManager {
                         mEntity.currentLength += read;
                         if (System.currentTimeMillis() - lastNotify > 200) {
                             lastNotify = System.currentTimeMillis();
-                            update(mEntity, null);
+                            report(null);
                         }
                     }
                 } finally {
@@ -183,7 +190,7 @@ public class DownloadManager {
                 if (mEntity.contentLength < 0) {
                     mEntity.contentLength = mEntity.currentLength;
                 }
-                update(mEntity, DownloadEntity.State.done);
+                report(DownloadEntity.State.done);
             } finally {
                 connection.disconnect();
             }

@@ -26,6 +26,7 @@ import com.ad.pet.app.upgrade.UpgradeContract;
 import com.ad.pet.app.upgrade.UpgradePresenter;
 import com.ad.pet.common.data.injector.HasComponent;
 import com.ad.pet.common.data.utils.SpUtil;
+import com.ad.pet.common.data.utils.SystemUitl;
 import com.ad.pet.common.data.utils.ui.ToastUtil;
 import com.ad.pet.common.structure.AppManager;
 import com.ad.pet.common.structure.PermissionManager;
@@ -189,6 +190,7 @@ public class MainActivity extends BaseActivity implements HasComponent<MainActiv
         mTabLayout.setTabData(items, this, R.id.fl_container, mFragments);
         // 检查更新
         mUpgradePresenter.onCreate(this);
+        mUpgradePresenter.upgrade(SystemUitl.getVersionName(mActivity));
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         }

@@ -6,7 +6,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
+import com.ad.pet.common.data.AppStatusManager;
 import com.ad.pet.common.data.utils.SpUtil;
 import com.ad.pet.models.remote.User;
 
@@ -18,22 +20,28 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import rx.Scheduler;
+import rx.Subscription;
 import rx.android.plugins.RxAndroidPlugins;
 import rx.android.plugins.RxAndroidSchedulersHook;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
 import rx.functions.Func1;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 import rx.schedulers.TestScheduler;
+import rx.subscriptions.Subscriptions;
 import shopserver.ShopServer;
 
 /**
  * Runs a job as a user runs it: the app under Robolectric against the shop's server replacement.
  * Requests run at once on the calling thread (io and main-thread schedulers are immediate), and the
- * app's timers run on {@link #timers}, which a test moves on with {@link #advance(long)}.
+ * app's timers and delayed main-thread work run on {@link #timers}, which a test moves on with
+ * {@link #advance(long)}.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class JobTestBase {
@@ -44,8 +52,43 @@ public abstract class JobTestBase {
     protected ShopServer server;
     protected final TestScheduler timers = new TestScheduler();
 
+    /** The main thread: work now runs at once, delayed work (countdowns, intervals) on {@link #timers}. */
+    private final Scheduler mainThread = new Scheduler() {
+        @Override
+        public Worker createWorker() {
+            final Worker later = timers.createWorker();
+            return new Worker() {
+                @Override
+                public Subscription schedule(Action0 action) {
+                    action.call();
+                    return Subscriptions.unsubscribed();
+                }
+
+                @Override
+                public Subscription schedule(Action0 action, long delay, TimeUnit unit) {
+                    return later.schedule(action, delay, unit);
+                }
+
+                @Override
+                public void unsubscribe() {
+                    later.unsubscribe();
+                }
+
+                @Override
+                public boolean isUnsubscribed() {
+                    return later.isUnsubscribed();
+                }
+            };
+        }
+
+        @Override
+        public long now() {
+            return timers.now();
+        }
+    };
+
     @Before
-    public void startShop() {
+    public void startShop() throws Exception {
         server = ShopServer.start();
         server.reset();
         final Scheduler immediate = Schedulers.immediate();
@@ -68,9 +111,15 @@ public abstract class JobTestBase {
         RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
             @Override
             public Scheduler getMainThreadScheduler() {
-                return immediate;
+                return mainThread;
             }
         });
+        // as WelcomeActivity leaves it; other screens restart the app before that
+        AppStatusManager.getInstance().setAppStatus(2);
+        // FileProvider keeps each authority's folders for the JVM; every test has folders of its own
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,

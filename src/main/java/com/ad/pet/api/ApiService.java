@@ -3349,9 +3349,7 @@ public class ApiService {
      * @return
      */
     public Observable<User> cancelCollectArticle(String id) {
-        // This reuses Api.articleComment with the cancel route. The stored token fills the second
-        // slot and the id the third.
-        return api.articleComment(
+        return api.cancelCollectArticle(
                 "article.index/cancelarticlefav"
                 , SpUtil.getInstance().getString("token"), id)
                 .flatMap(new Func1<ResultBean<User>, Observable<User>>() {

@@ -1,17 +1,16 @@
 package com.ad.pet.ui;
 
 import android.content.Context;
-import android.view.View;
 
 import com.ad.pet.R;
 
 /**
  * The repeat form of ShopFirstToCartDialog: only the amount line and the two buttons.
  */
-public class ShopFirstToCartAgainDialog extends ShopFirstToCartDialog {
+public class ShopFirstToCartAgainDialog extends ShopOrBuyDialog {
 
     public ShopFirstToCartAgainDialog(Context context, int themeResId) {
         super(context, themeResId);
-        findViewById(R.id.tv_shop_dialog_yue).setVisibility(View.GONE);
+        setContentView(R.layout.dialog_shop_first_to_cart_again);
     }
 }

@@ -141,7 +141,7 @@ public class PhotoMaxListSelectActivity extends AppToolbarActivity {
 
     @Override
     public void initInject() {
-
+        mToastUtil = getApplicationComponent().getToastUtil();
     }
 
     @Override
@@ -186,7 +186,7 @@ public class PhotoMaxListSelectActivity extends AppToolbarActivity {
             }
         });
 
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -209,7 +209,8 @@ public class PhotoMaxListSelectActivity extends AppToolbarActivity {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        mViewPager.addOnPageChangeListener(pageListener);
 
         mCbSelect.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -236,8 +237,12 @@ public class PhotoMaxListSelectActivity extends AppToolbarActivity {
         });
 
         // Called after the listeners are registered, so jumping to another page fires
-        // onPageSelected, which sets mImageItem and the checkboxes.
+        // onPageSelected, which sets mImageItem and the checkboxes. The page already current
+        // fires nothing, so it is selected here.
         mViewPager.setCurrentItem(mCurrentPosition);
+        if (mImageItem == null && !mPhotoItems.isEmpty()) {
+            pageListener.onPageSelected(mViewPager.getCurrentItem());
+        }
 
 
     }

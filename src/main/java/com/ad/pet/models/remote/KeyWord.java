@@ -27,4 +27,15 @@ public class KeyWord implements Serializable {
     public int getIs_hot() {
         return is_hot;
     }
+
+    /** The search history holds each word once: entries are the same word when their titles are. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof KeyWord && title != null && title.equals(((KeyWord) o).title);
+    }
+
+    @Override
+    public int hashCode() {
+        return title == null ? 0 : title.hashCode();
+    }
 }

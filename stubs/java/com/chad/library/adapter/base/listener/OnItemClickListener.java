@@ -12,6 +12,9 @@ public abstract class OnItemClickListener extends SimpleClickListener {
 
     @Override
     void onTap(BaseQuickAdapter adapter, BaseViewHolder holder, int position, float x, float y) {
-        onSimpleItemClick(adapter, holder.itemView, position);
+        // A tap on a child click view goes to OnItemChildClickListener instead.
+        if (childAt(holder, x, y) == null) {
+            onSimpleItemClick(adapter, holder.itemView, position);
+        }
     }
 }

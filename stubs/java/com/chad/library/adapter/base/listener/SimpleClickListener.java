@@ -17,6 +17,26 @@ public abstract class SimpleClickListener implements RecyclerView.OnItemTouchLis
     /** x and y are relative to the row view. */
     abstract void onTap(BaseQuickAdapter adapter, BaseViewHolder holder, int position, float x, float y);
 
+    /** The view registered with addOnClickListener that (x, y) of the row falls on, or null. */
+    static View childAt(BaseViewHolder holder, float x, float y) {
+        for (int id : holder.getChildClickViewIds()) {
+            View view = holder.getView(id);
+            if (view == null || !view.isShown()) {
+                continue;
+            }
+            float left = 0;
+            float top = 0;
+            for (View v = view; v != holder.itemView; v = (View) v.getParent()) {
+                left += v.getLeft() - ((View) v.getParent()).getScrollX();
+                top += v.getTop() - ((View) v.getParent()).getScrollY();
+            }
+            if (x >= left && x < left + view.getWidth() && y >= top && y < top + view.getHeight()) {
+                return view;
+            }
+        }
+        return null;
+    }
+
     @Override
     public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {

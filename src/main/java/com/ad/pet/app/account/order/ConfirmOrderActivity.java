@@ -173,6 +173,7 @@ public class ConfirmOrderActivity extends AppToolbarActivity implements PacketIn
                 // example, [{"k":"v"}] becomes [["k","v"]]. Base64 text contains no braces or
                 // colons, so the photo data is left unchanged.
                 String json = new Gson().toJson(mPhotosPath).replaceAll("\\{", "[").replaceAll("\\}", "]").replaceAll(":", ",");
+                mPacketInfoPresenter.onComment("", mOrderType.getGoods_id(), mOrderType.getOrder_goods_id(), String.valueOf((int) mRbNormal.getRating()), mEtAaa.getText().toString(), json);
             }
         });
 

@@ -86,6 +86,7 @@ public class ShareRecordActivity extends AppToolbarActivity implements ShareCont
     protected void initData() {
         // The request only starts the load. The list fills later through
         // app_share_friend_dataSuccess, while the tab switch below takes effect at once.
+        mSharePresenter.onCreate(this);
         mSharePresenter.app_share_friend_data();
         isVisableLeft(isLeft);
     }

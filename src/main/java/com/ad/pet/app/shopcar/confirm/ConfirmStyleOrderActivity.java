@@ -612,6 +612,9 @@ public class ConfirmStyleOrderActivity extends AppToolbarActivity implements Con
             mShipWayId = list.get(0).getTransport_id();
             mShipFee = list.get(0).getFreight_usd();
             mShipCurruncy = list.get(0).getFreight_now();
+            if (mSbMoney.isChecked()) {
+                mTvJustCountMoney.setText(getBalanceEndPrice());
+            }
 
             mTvOtherMoney.setText(getEndPrice());
             mTvEndTotal.setText(getEndPrice());

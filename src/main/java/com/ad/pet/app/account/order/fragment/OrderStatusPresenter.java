@@ -133,7 +133,7 @@ public class OrderStatusPresenter extends AbsBasePresenter implements OrderStatu
                 .subscribe(new AppSubscriber<User>(mView) {
                     @Override
                     public void next(User resultBean) {
-                        mView.confirmOrderSuccess();
+                        mView.cancelAppointListSuccess();
                     }
                 }));
     }

@@ -21,8 +21,7 @@ import com.ad.pet.R;
 public class DialogUtil {
     /**
      * The title is set only when non-empty, so a null or "" title gives no title area. Button 1 is
-     * the negative button and button 2 the positive one. The dialog is returned without being
-     * shown.
+     * the negative button and button 2 the positive one. The dialog is shown and returned.
      */
     public static AlertDialog createDialog(Activity activity, String title, String message, boolean iscancelabe, String button1Str, DialogInterface.OnClickListener button1Listener, String button2Str,
                                            DialogInterface.OnClickListener button2Listener) {
@@ -35,6 +34,7 @@ public class DialogUtil {
                 .setNegativeButton(button1Str, button1Listener)
                 .setPositiveButton(button2Str, button2Listener)
                 .create();
+        alertDialog.show();
         return alertDialog;
     }
     /**

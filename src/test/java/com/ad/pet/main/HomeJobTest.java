@@ -1,0 +1,84 @@
+package com.ad.pet.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+
+import com.ad.pet.JobTestBase;
+import com.ad.pet.MainActivity;
+import com.ad.pet.R;
+import com.ad.pet.app.account.CommonWebActitivity;
+import com.ad.pet.app.login.MobileInputActivity;
+import com.ad.pet.app.main.desniger.DesnigerStoreListActivity;
+import com.ad.pet.app.splash.WelcomeActivity;
+import com.ad.pet.common.data.utils.SpUtil;
+import com.ad.pet.common.data.utils.SystemUitl;
+import com.ad.pet.models.remote.main.DesingerStore;
+import com.ad.pet.ui.RedBagCashDialog;
+import com.ad.pet.ui.loopview.LoopView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import rx.schedulers.TestScheduler;
+
+/** J3: the home tab, filled from the server around App's default point (no location fix here). */
+public class HomeJobTest extends JobTestBase {
+
+    /** A later start: the guide was seen, so the launcher screen opens the main screen. */
+    static MainActivity openMain(TestScheduler timers) {
+        SpUtil.getInstance().putString("VERSION", SystemUitl.getVersionName(RuntimeEnvironment.getApplication()));
+        WelcomeActivity welcome = launch(WelcomeActivity.class, null);
+        timers.advanceTimeBy(3000, TimeUnit.MILLISECONDS);
+        idle();
+        return follow(welcome, MainActivity.class);
+    }
+
+    @Test
+    public void homeShowsBannersMenuFloorsAndTheRedBagAndItsStoresEntryOpensTheNearestStore() {
+        MainActivity main = openMain(timers);
+        LoopView banners = main.findViewById(R.id.loopView);
+        assertEquals(2, ((ViewPager) banners.getChildAt(0)).getAdapter().getCount());
+        RecyclerView home = main.findViewById(R.id.recycler_home);
+        List<String> texts = Shown.texts(home);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Stores", "Pet corner", "Benefits", "Mall", "商城")));
+        Dialog redBag = ShadowDialog.getLatestDialog();
+        assertTrue(redBag instanceof RedBagCashDialog);
+        assertTrue(redBag.isShowing());
+        redBag.findViewById(R.id.iv_packet).performClick();
+        assertFalse(redBag.isShowing());
+        assertEquals(main.getString(R.string.ip_host) + "/static/redpackage_use.html",
+                shadowOf(main).getNextStartedActivity().getStringExtra("url"));
+
+        Shown.tap(home, "Stores");
+        Intent list = shadowOf(main).peekNextStartedActivity();
+        assertEquals("121.48", list.getStringExtra("long"));
+        assertEquals("31.22", list.getStringExtra("lan"));
+        assertEquals("Meow House", ((DesingerStore) list.getSerializableExtra("Store")).getShop_name());
+        follow(main, DesnigerStoreListActivity.class);
+    }
+
+    /** A logged-out user's tap on a member page asks for a login; the benefits page needs none. */
+    @Test
+    public void memberPagesAskALoggedOutUserToLogIn() {
+        MainActivity main = openMain(timers);
+        RecyclerView home = main.findViewById(R.id.recycler_home);
+        Shown.tap(home, "Mall");
+        assertEquals(MobileInputActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Shown.tap(home, "Benefits");
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(CommonWebActitivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(main.getString(R.string.ip_host) + "/static/equity.html", web.getStringExtra("url"));
+    }
+}

@@ -1,0 +1,153 @@
+package com.ad.pet.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.ad.pet.JobTestBase;
+import com.ad.pet.MainActivity;
+import com.ad.pet.app.account.CommonWebActitivity;
+import com.ad.pet.utils.AndroidInterface;
+import com.ad.pet.R;
+import com.ad.pet.app.mall.GoodDetailActivity;
+import com.ad.pet.app.serach.SerachEndActivity;
+import com.ad.pet.app.serach.SerachHistoryActivity;
+import com.ad.pet.common.data.utils.SpUtil;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J5: the search screen (history, hot words, categories) and its results with sort and filter. */
+public class SearchJobTest extends JobTestBase {
+
+    private SerachHistoryActivity openSearch() {
+        Rows.postedMainThread();
+        // The Intent of Navigation.goSerachHirstory (no screen of the app calls it)
+        return launch(SerachHistoryActivity.class, new Intent(RuntimeEnvironment.getApplication(), SerachHistoryActivity.class));
+    }
+
+    @Test
+    public void categoryWordShowsItsGoodsAndOpensDetail() {
+        SpUtil.getInstance().putString("HISTORY_MAIN", "[{\"title\":\"bone\"}]");
+        SerachHistoryActivity search = openSearch();
+        assertEquals("[bone]", texts(search.findViewById(R.id.recycler_history)).toString());
+        assertTrue(texts(search.findViewById(R.id.recycler_hot)).contains("dog food"));
+        RecyclerView types = search.findViewById(R.id.recycler_type);
+        assertEquals("[Dog food, Dog toys, Cat food, Cat litter]", texts(types).toString());
+
+        click(types, "Cat litter");
+        SerachEndActivity end = follow(search, SerachEndActivity.class);
+        RecyclerView goods = end.findViewById(R.id.recycler_good);
+        assertEquals("[Tofu cat litter, Cat scratching board]", texts(goods).toString());
+
+        click(goods, "Cat scratching board");
+        follow(end, GoodDetailActivity.class);
+    }
+
+    @Test
+    public void categoryTabPageSearchesThroughTheApp() {
+        signIn();
+        Rows.postedMainThread();
+        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.mTabLayout.getChildAt(1).performClick();
+        idle();
+        CommonWebActitivity page = follow(main, CommonWebActitivity.class);
+        WebView web = (WebView) Rows.first(page.getWindow().getDecorView(), WebView.class);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("http://127.0.0.1:18380/index.php/wap/index?token="));
+        // what the page's script calls for a category's search
+        ((AndroidInterface) shadowOf(web).getJavascriptInterface("android")).search("Dog toys");
+        SerachEndActivity end = follow(page, SerachEndActivity.class);
+        assertEquals("[Rubber bone toy]", texts(end.findViewById(R.id.recycler_good)).toString());
+    }
+
+    @Test
+    public void historyWordSortedAndFiltered() {
+        SpUtil.getInstance().putString("HISTORY_MAIN", "[{\"title\":\"dog food\"}]");
+        SerachHistoryActivity search = openSearch();
+        click(search.findViewById(R.id.recycler_history), "dog food");
+        SerachEndActivity end = follow(search, SerachEndActivity.class);
+        RecyclerView goods = end.findViewById(R.id.recycler_good);
+        assertEquals("[Beef dog food, Chicken dog food]", texts(goods).toString());
+        
+        // the spinner's third entry sorts by price, low to high
+        end.findViewById(R.id.nice_spinner).performClick();
+        idle();
+        pick(2);
+        assertEquals("[Chicken dog food, Beef dog food]", texts(goods).toString());
+
+        // the filter panel: option 5kg and a price range
+        end.findViewById(R.id.linear_select).performClick();
+        idle();
+        click(end.findViewById(R.id.recycler_filter), "5kg");
+        ((TextView) end.findViewById(R.id.et_min)).setText("20");
+        end.findViewById(R.id.tv_confirm).performClick();
+        idle();
+        assertEquals("[Beef dog food]", texts(goods).toString());
+    }
+
+    /** Picks an entry of the drop-down list that shows last. */
+    private static void pick(int position) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ListView entries = find(popup.getContentView());
+        entries.performItemClick(entries.getChildAt(position), position, position);
+        idle();
+    }
+
+    private static ListView find(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ListView l = find(((ViewGroup) v).getChildAt(i));
+                if (l != null) return l;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void clearedHistoryAndBlankKeyword() {
+        SpUtil.getInstance().putString("HISTORY_MAIN", "[{\"title\":\"bone\"}]");
+        SerachHistoryActivity search = openSearch();
+        search.findViewById(R.id.tv_clear).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("[]", texts(search.findViewById(R.id.recycler_history)).toString());
+        assertEquals("[]", SpUtil.getInstance().getString("HISTORY_MAIN"));
+
+        // a blank keyword on the results screen is not searched
+        click(search.findViewById(R.id.recycler_hot), "toy");
+        SerachEndActivity end = follow(search, SerachEndActivity.class);
+        assertEquals("[Rubber bone toy]", texts(end.findViewById(R.id.recycler_good)).toString());
+        ((TextView) end.findViewById(R.id.tv_title)).setText(" ");
+        end.findViewById(R.id.iv_search).performClick();
+        assertEquals(search.getString(R.string.please_input_serach_content), ShadowToast.getTextOfLatestToast());
+        assertEquals("[Rubber bone toy]", texts(end.findViewById(R.id.recycler_good)).toString());
+    }
+
+    private static List<String> texts(View list) {
+        List<String> out = Rows.texts(list, R.id.tv_keyword);
+        out.addAll(Rows.texts(list, R.id.tv_title_name));
+        return out;
+    }
+
+    private static void click(View list, String text) {
+        Rows.click(list, text);
+    }
+}

@@ -1,0 +1,130 @@
+package com.ad.pet.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ad.pet.App;
+import com.ad.pet.JobTestBase;
+import com.ad.pet.R;
+import com.ad.pet.app.login.MobileInputActivity;
+import com.ad.pet.app.mall.ChoseCounpousActivity;
+import com.ad.pet.app.mall.DoorOrderActivity;
+import com.ad.pet.app.mall.ServiceDetailActivity;
+import com.ad.pet.models.remote.account.order.BigOrder;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J7: a store service's detail, its SKU price, the at-home booking and the service collection. */
+public class ServiceJobTest extends JobTestBase {
+
+    /** The Intent of Navigation.goServiceDetail, as the store's service list (DesnigerFragment) opens it. */
+    private ServiceDetailActivity openService() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceDetailActivity.class);
+        intent.putExtra("order_id", "1");
+        intent.putExtra("shipping_id", "1");
+        intent.putExtra("shop_name", "Paws Central");
+        return launch(ServiceDetailActivity.class, intent);
+    }
+
+    @Test
+    public void bookAtHomeWithPetTimeAndCoupon() {
+        signIn();
+        Rows.postedMainThread();
+        ServiceDetailActivity detail = openService();
+        assertEquals("Bath and dry", text(detail, R.id.tv_shop_name));
+        detail.findViewById(R.id.relative_sku).performClick();
+        idle();
+        Dialog sku = ShadowDialog.getLatestDialog();
+        Rows.click(sku.findViewById(R.id.recycler_sku), "Large");
+        assertEquals("￥90.00", ((TextView) sku.findViewById(R.id.tv_price)).getText().toString());
+        sku.findViewById(R.id.tv_order).performClick();
+        Intent booking = shadowOf(detail).peekNextStartedActivity();
+        DoorOrderActivity door = follow(detail, DoorOrderActivity.class);
+        assertEquals("Bath and dry Large", text(door, R.id.tv_project));
+
+        ((TextView) door.findViewById(R.id.tv_contact)).setText("Demo");
+        ((TextView) door.findViewById(R.id.tv_phone)).setText(PHONE);
+        Rows.clickAt(door.findViewById(R.id.recycler_pet), 0);
+        assertEquals("Lucky", text(door, R.id.tv_pet_name));
+        Rows.clickAt(door.findViewById(R.id.recycler_data), 1);
+        Rows.click(door.findViewById(R.id.recycler_time), "10:00");
+        String day = text(door, R.id.tv_chose_time).split("\\|")[0].trim();
+
+        door.findViewById(R.id.relativce_youhuiquan).performClick();
+        Intent pick = shadowOf(door).peekNextStartedActivity();
+        ChoseCounpousActivity coupons = follow(door, ChoseCounpousActivity.class);
+        Rows.click(coupons.findViewById(R.id.recycler_counpus), "Any service 5 off");
+        assertTrue(coupons.isFinishing());
+        shadowOf(door).receiveResult(pick, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
+        assertEquals("抵用券 Any service 5 off", text(door, R.id.tv_counpous));
+
+        door.findViewById(R.id.btn_commit).performClick();
+        idle();
+        assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(door.isFinishing());
+        BigOrder order = Rows.result(App.getApp().getApplicationComponent().getApiService().order_lists("", "1")).get(0);
+        assertEquals("Paws Central 90.00 5.00 85.00", order.getShop_name() + " " + order.getGoods_money() + " "
+                + order.getCoupon_money() + " " + order.getOrder_money());
+
+        // the booked time now shows as full on that day
+        DoorOrderActivity again = launch(DoorOrderActivity.class, booking);
+        Rows.clickAt(again.findViewById(R.id.recycler_data), 1);
+        assertTrue(Rows.texts(again.findViewById(R.id.recycler_time), R.id.tv_time).contains("10:00\n预约已满"));
+    }
+
+    @Test
+    public void collectThenCancelService() {
+        signIn();
+        Rows.postedMainThread();
+        ServiceDetailActivity detail = openService();
+        detail.findViewById(R.id.linear_collection).performClick();
+        idle();
+        assertEquals("添加收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("已收藏", text(openService(), R.id.tv_collection));
+
+        detail.findViewById(R.id.linear_collection).performClick();
+        idle();
+        assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("收藏", text(openService(), R.id.tv_collection));
+    }
+
+    @Test
+    public void bookingWithEmptyContactIsNotSent() {
+        signIn();
+        Rows.postedMainThread();
+        ServiceDetailActivity detail = openService();
+        detail.findViewById(R.id.tv_inshop).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_order).performClick();
+        DoorOrderActivity door = follow(detail, DoorOrderActivity.class);
+        ((TextView) door.findViewById(R.id.tv_contact)).setText("");
+        door.findViewById(R.id.btn_commit).performClick();
+        idle();
+        assertEquals("请输入联系人", ShadowToast.getTextOfLatestToast());
+        assertTrue(Rows.result(App.getApp().getApplicationComponent().getApiService().order_lists("", "1")).isEmpty());
+    }
+
+    @Test
+    public void bookingAsksForLogin() {
+        Rows.postedMainThread();
+        ServiceDetailActivity detail = openService();
+        detail.findViewById(R.id.tv_inshop).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_order).performClick();
+        follow(detail, MobileInputActivity.class);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,116 @@
+package com.ad.pet.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ad.pet.App;
+import com.ad.pet.JobTestBase;
+import com.ad.pet.R;
+import com.ad.pet.app.account.CommonWebActitivity;
+import com.ad.pet.common.data.utils.SpUtil;
+import com.ad.pet.message.record.BuinessRecordDetailActivity;
+import com.ad.pet.message.record.BuinessRecordListActivity;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import rx.android.plugins.RxAndroidPlugins;
+import rx.android.schedulers.AndroidSchedulers;
+
+/** J19: the message centre, its lists, marking read, deleting, links and the business records. */
+public class MessageJobTest extends JobTestBase {
+
+    @Before
+    public void signedIn() {
+        signIn();
+    }
+
+    /**
+     * MessageActivity as Navigation.goMessageActivity opens it (no screen of the app calls that).
+     * From here answers come through the main looper as in the app (MessageActivity asks before it
+     * makes its adapters, which the answer fills once onCreate has returned); idle() delivers them.
+     */
+    private static MessageActivity openMessages() {
+        AndroidSchedulers.reset();
+        RxAndroidPlugins.getInstance().reset();
+        return launch(MessageActivity.class, new Intent(App.getApp(), MessageActivity.class));
+    }
+
+    private static View row(android.app.Activity screen, int list, int position) {
+        idle();
+        RecyclerView recycler = screen.findViewById(list);
+        recycler.measure(0, 0);
+        recycler.layout(0, 0, 1080, 4000);
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void readsALinkedMessageAndOpensTheRecordsItNames() {
+        App.getApp().getApplicationComponent().getApiService().addWithdrawAmount("1", "6222", "Demo", "20").toBlocking().first();
+        MessageActivity centre = openMessages();
+        assertEquals("3" + centre.getString(R.string.unread_msg), text(centre.getWindow().getDecorView(), R.id.tv_unred_number));
+        assertEquals("2", text(row(centre, R.id.recycler_top, 0), R.id.tv_msg_num));
+
+        row(centre, R.id.recycler_top, 0).performClick();
+        SystemMessageActivity system = follow(centre, SystemMessageActivity.class);
+        View withdrawal = row(system, R.id.recycler_message, 0);
+        assertEquals("Withdrawal", text(withdrawal, R.id.tv_title));
+        assertEquals(View.VISIBLE, withdrawal.findViewById(R.id.iv_point1).getVisibility());
+
+        withdrawal.performClick();
+        assertEquals(View.GONE, row(system, R.id.recycler_message, 0).findViewById(R.id.iv_point1).getVisibility());
+        BuinessRecordListActivity records = follow(system, BuinessRecordListActivity.class);
+        View record = row(records, R.id.recycler_list, 0);
+        assertEquals("Withdrawal", text(record, R.id.tv_title));
+        record.performClick();
+        BuinessRecordDetailActivity detail = follow(records, BuinessRecordDetailActivity.class);
+        assertEquals("-20.00", text(detail.getWindow().getDecorView(), R.id.tv_price));
+    }
+
+    @Test
+    public void opensAWebLinkDeletesAndMarksAllRead() {
+        MessageActivity centre = openMessages();
+        row(centre, R.id.recycler_top, 2).performClick();
+        SaleMessageActivity sale = follow(centre, SaleMessageActivity.class);
+        row(sale, R.id.recycler_message, 0).performClick();
+        Intent web = shadowOf(sale).getNextStartedActivity();
+        assertEquals(CommonWebActitivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(sale.getString(R.string.ip_host) + "/#/offer", web.getStringExtra("url"));
+
+        row(sale, R.id.recycler_message, 0).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) ((RecyclerView) sale.findViewById(R.id.recycler_message)).getAdapter()).getData().size());
+
+        centre.findViewById(R.id.relativeLayout_msg).performClick();
+        idle();
+        assertEquals(centre.getString(R.string.clean_msg_success), ShadowToast.getTextOfLatestToast());
+        assertEquals("0" + centre.getString(R.string.unread_msg), text(centre.getWindow().getDecorView(), R.id.tv_unred_number));
+    }
+
+    @Test
+    public void aSignedOutUserGetsAnEmptyList() {
+        SpUtil.getInstance().putString("token", "");
+        Intent intent = new Intent(App.getApp(), SystemMessageActivity.class).putExtra("cid", "1");
+        SystemMessageActivity system = launch(SystemMessageActivity.class, intent);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) system.findViewById(R.id.recycler_message)).getAdapter();
+        assertEquals(0, adapter.getData().size());
+        assertNotNull(adapter.getEmptyView());
+    }
+}
