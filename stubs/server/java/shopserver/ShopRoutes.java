@@ -672,7 +672,7 @@ class ShopRoutes {
 
     private static String discount(JsonObject g) {
         double o = d(g, "orig_price");
-        return o > d(g, "price") ? Math.round((1 - d(g, "price") / o) * 100) + "%" : "";
+        return o > d(g, "price") ? Math.round((1 - d(g, "price") / o) * 100) + "" : "";
     }
 
     private JsonObject productList(List<JsonObject> goods) {

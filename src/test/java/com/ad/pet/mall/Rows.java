@@ -1,5 +1,8 @@
 package com.ad.pet.mall;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,16 +13,12 @@ import com.ad.pet.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import rx.Observable;
 import rx.android.plugins.RxAndroidPlugins;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
-/** What a list shows and a tap on one of its rows, as the user sees and does it. */
+/** What a list shows and a tap on one of its rows, as the user sees and does it; main-thread results as on a device. */
 final class Rows {
     private Rows() {
     }

@@ -5,11 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.support.v7.app.AlertDialog;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -17,23 +16,26 @@ import android.widget.TextView;
 
 import com.ad.pet.JobTestBase;
 import com.ad.pet.MainActivity;
-import com.ad.pet.app.account.CommonWebActitivity;
-import com.ad.pet.utils.AndroidInterface;
 import com.ad.pet.R;
+import com.ad.pet.app.account.CommonWebActitivity;
 import com.ad.pet.app.mall.GoodDetailActivity;
 import com.ad.pet.app.serach.SerachEndActivity;
 import com.ad.pet.app.serach.SerachHistoryActivity;
 import com.ad.pet.common.data.utils.SpUtil;
+import com.ad.pet.utils.AndroidInterface;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
-/** J5: the search screen (history, hot words, categories) and its results with sort and filter. */
+/**
+ * J5: the category tab's page and the search screen (history, hot words, categories), their results
+ * with sort and filter, and a result's detail. Nothing is typed into the search screen's box (it
+ * fetches suggestions from an outside host).
+ */
 public class SearchJobTest extends JobTestBase {
 
     private SerachHistoryActivity openSearch() {
@@ -84,7 +86,7 @@ public class SearchJobTest extends JobTestBase {
         SerachEndActivity end = follow(search, SerachEndActivity.class);
         RecyclerView goods = end.findViewById(R.id.recycler_good);
         assertEquals("[Beef dog food, Chicken dog food]", texts(goods).toString());
-        
+
         // the spinner's third entry sorts by price, low to high
         end.findViewById(R.id.nice_spinner).performClick();
         idle();
@@ -104,20 +106,9 @@ public class SearchJobTest extends JobTestBase {
     /** Picks an entry of the drop-down list that shows last. */
     private static void pick(int position) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView entries = find(popup.getContentView());
+        ListView entries = (ListView) Rows.first(popup.getContentView(), ListView.class);
         entries.performItemClick(entries.getChildAt(position), position, position);
         idle();
-    }
-
-    private static ListView find(View v) {
-        if (v instanceof ListView) return (ListView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ListView l = find(((ViewGroup) v).getChildAt(i));
-                if (l != null) return l;
-            }
-        }
-        return null;
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.ad.pet.App;
@@ -58,7 +57,6 @@ public class ServiceJobTest extends JobTestBase {
         assertEquals("Lucky", text(door, R.id.tv_pet_name));
         Rows.clickAt(door.findViewById(R.id.recycler_data), 1);
         Rows.click(door.findViewById(R.id.recycler_time), "10:00");
-        String day = text(door, R.id.tv_chose_time).split("\\|")[0].trim();
 
         door.findViewById(R.id.relativce_youhuiquan).performClick();
         Intent pick = shadowOf(door).peekNextStartedActivity();
