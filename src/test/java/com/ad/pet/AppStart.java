@@ -1,6 +1,9 @@
 package com.ad.pet;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +17,8 @@ import org.junit.Test;
 /**
  * The program's start on this machine: the shop's server replacement, then App and the launcher
  * screen as the host creates them, past the welcome timer to the guide pages; leaving the guide
- * opens the main screen. Prints each screen that shows. Not a test (surefire's includes don't
+ * opens the main screen. Prints each screen that shows, and the screen that the main one opens then
+ * (the upgrade screen while the server offers a newer version). Not a test (surefire's includes don't
  * match it); run it with: mvn -B -q test -Dtest=AppStart
  */
 public class AppStart extends JobTestBase {
@@ -34,7 +38,10 @@ public class AppStart extends JobTestBase {
             if (button.getVisibility() == View.VISIBLE) start = button;
         }
         start.performClick();
-        print(follow(guide, MainActivity.class));
+        MainActivity main = follow(guide, MainActivity.class);
+        print(main);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        if (next != null) System.out.println("== then opens " + next.getComponent().getShortClassName());
     }
 
     private static void print(Activity screen) {

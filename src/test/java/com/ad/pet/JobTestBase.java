@@ -4,10 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.TextView;
 
+import com.ad.pet.api.ApiService;
 import com.ad.pet.common.data.AppStatusManager;
 import com.ad.pet.common.data.utils.SpUtil;
 import com.ad.pet.models.remote.User;
@@ -19,11 +28,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import rx.Observable;
 import rx.Scheduler;
 import rx.Subscription;
 import rx.android.plugins.RxAndroidPlugins;
@@ -165,5 +179,141 @@ public abstract class JobTestBase {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         idle();
         return controller.get();
+    }
+
+    protected static ApiService api() {
+        return App.getApp().getApplicationComponent().getApiService();
+    }
+
+    /**
+     * From here on main-thread answers reach the screens through the main looper, as on a device, so a
+     * screen has finished creating its views before its first answer arrives (requests still run at once).
+     */
+    protected static void postedMainThread() {
+        RxAndroidPlugins.getInstance().reset();
+        AndroidSchedulers.reset();
+    }
+
+    /** The answer to a request, read either before or after {@link #postedMainThread()}. */
+    protected static <T> T now(Observable<T> request) {
+        final List<T> out = new ArrayList<>();
+        request.subscribe(out::add);
+        idle();
+        return out.get(0);
+    }
+
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    protected static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity screen, int id) {
+        click(screen.getWindow().getDecorView(), id);
+    }
+
+    protected static void click(View root, int id) {
+        root.findViewById(id).performClick();
+        idle();
+    }
+
+    /** The visible view under root that shows text, or null. */
+    protected static View find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View hit = find(((ViewGroup) root).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** The first view of this kind under root. */
+    protected static View first(View root, Class<?> kind) {
+        if (kind.isInstance(root)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View hit = first(((ViewGroup) root).getChildAt(i), kind);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the nearest view that takes taps around the visible text. */
+    protected static void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    /** The texts of the visible views under root, in order. */
+    protected static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root.getVisibility() != View.VISIBLE) return out;
+        if (root instanceof TextView) out.add(((TextView) root).getText().toString());
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The texts of the views with id under root (each row of a list, say), in order. */
+    protected static List<String> texts(View root, int id) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof TextView && root.getId() == id) out.add(((TextView) root).getText().toString());
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(texts(((ViewGroup) root).getChildAt(i), id));
+        }
+        return out;
+    }
+
+    /** The row (of the innermost list) under root that shows text. */
+    protected static View row(View root, String text) {
+        View hit = find(root, text);
+        if (hit == null) throw new AssertionError(text + " not shown");
+        while (!(hit.getParent() instanceof RecyclerView)) hit = (View) hit.getParent();
+        return hit;
+    }
+
+    /** The row at this position, once the list has drawn its next frame. */
+    protected static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        // A page that reloaded while another tab showed waits for its pager's next layout.
+        for (ViewParent p = list.getParent(); p != null; p = p.getParent()) {
+            if (p instanceof ViewPager) p.requestLayout();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the row under root that shows text (its linear_out where it has one). */
+    protected static void click(View root, String text) {
+        View row = row(root, text);
+        View out = row.findViewById(R.id.linear_out);
+        (out != null ? out : row).performClick();
+        idle();
+    }
+
+    /** Confirms the dialog shown last. */
+    protected static void confirmDialog() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** Taps row position of list. */
+    protected static void clickAt(View list, int position) {
+        ((RecyclerView) list).getChildAt(position).performClick();
+        idle();
     }
 }

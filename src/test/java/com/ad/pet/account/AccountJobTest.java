@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import com.ad.pet.App;
 import com.ad.pet.JobTestBase;
 import com.ad.pet.MainActivity;
 import com.ad.pet.R;
@@ -26,7 +22,6 @@ import com.ad.pet.models.remote.account.Account;
 import com.ad.pet.photo.PhotoJobTest;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -69,7 +64,7 @@ public class AccountJobTest extends JobTestBase {
         idle();
 
         assertTrue(profile.isFinishing());
-        Account saved = App.getApp().getApplicationComponent().getApiService().get_user_info().toBlocking().first();
+        Account saved = api().get_user_info().toBlocking().first();
         assertEquals("Neo", saved.getNick_name());
         try (InputStream picture = new URL(saved.getUser_headimg()).openStream()) {
             assertEquals(0xFF, picture.read()); // Luban's JPEG, not the cropper's PNG
@@ -87,18 +82,12 @@ public class AccountJobTest extends JobTestBase {
         main.findViewById(R.id.relativeLayout_top).performClick();
         PersonBaseInfoActivity profile = follow(main, PersonBaseInfoActivity.class);
         profile.findViewById(R.id.btn_out_login).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        confirmDialog();
         assertEquals("", SpUtil.getInstance().getString("token"));
         assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, shadowOf(profile).getResultIntent().getIntExtra("goHome", 0));
         // Leaving the profile unsaved is confirmed once more, as every other way out.
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        confirmDialog();
         assertTrue(profile.isFinishing());
-    }
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

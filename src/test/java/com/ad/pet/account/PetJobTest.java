@@ -6,16 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.ad.pet.App;
 import com.ad.pet.JobTestBase;
 import com.ad.pet.MainActivity;
 import com.ad.pet.R;
@@ -89,8 +85,7 @@ public class PetJobTest extends JobTestBase {
 
         pet = openPet(main, 0);
         pet.findViewById(R.id.tv_delete).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        confirmDialog();
         assertTrue(pet.isFinishing());
         assertEquals(0, account().getPet_headimg_list().size());
     }
@@ -102,24 +97,13 @@ public class PetJobTest extends JobTestBase {
     }
 
     private static Account account() {
-        return App.getApp().getApplicationComponent().getApiService().get_user_info().toBlocking().first();
+        return api().get_user_info().toBlocking().first();
     }
 
     /** Turns the open picker's wheel to the item and confirms. */
     private static void choose(int item) {
         Dialog picker = ShadowDialog.getLatestDialog();
-        ((NumberPicker) find(picker.getWindow().getDecorView(), NumberPicker.class)).setValue(item);
-        find(picker.getWindow().getDecorView(), Button.class).performClick();
-    }
-
-    private static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        ((NumberPicker) first(picker.getWindow().getDecorView(), NumberPicker.class)).setValue(item);
+        first(picker.getWindow().getDecorView(), Button.class).performClick();
     }
 }

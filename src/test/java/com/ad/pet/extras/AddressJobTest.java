@@ -1,22 +1,14 @@
 package com.ad.pet.extras;
 
-import static com.ad.pet.extras.Views.click;
-import static com.ad.pet.extras.Views.row;
-import static com.ad.pet.extras.Views.text;
-import static com.ad.pet.extras.Views.texts;
-import static com.ad.pet.extras.Views.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 import android.view.ViewGroup;
 
-import com.ad.pet.App;
 import com.ad.pet.JobTestBase;
 import com.ad.pet.R;
 import com.ad.pet.app.address.AddressDetailActivity;
@@ -69,13 +61,13 @@ public class AddressJobTest extends JobTestBase {
     }
 
     private List<Address> held() {
-        return Views.now(() -> App.getApp().getApplicationComponent().getApiService().address_list());
+        return now(api().address_list());
     }
 
     @Test
     public void addEditDefaultDeleteAndChoose() {
         signIn();
-        Views.postedMainThread();
+        postedMainThread();
         AddressListActivity list = openList(true);
         add(list, "Demo", false);
         add(list, "Office", true);
@@ -93,8 +85,7 @@ public class AddressJobTest extends JobTestBase {
         assertEquals("2 Bund Road", held().get(0).getAddress());
 
         row(list.findViewById(R.id.recycler_address), "Office").findViewById(R.id.linear_out).performLongClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        confirmDialog();
         assertEquals("[Demo]", texts(list.findViewById(R.id.recycler_address), R.id.tv_name).toString());
         assertEquals(1, held().get(0).getIs_default());
 
@@ -110,7 +101,7 @@ public class AddressJobTest extends JobTestBase {
     @Test
     public void anEmptyReceiverIsAskedForAndNothingIsSaved() {
         signIn();
-        Views.postedMainThread();
+        postedMainThread();
         AddressListActivity list = openList(true);
         click(list, R.id.relative_add);
         AddressDetailActivity detail = follow(list, AddressDetailActivity.class);

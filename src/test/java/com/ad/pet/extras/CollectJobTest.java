@@ -1,8 +1,5 @@
 package com.ad.pet.extras;
 
-import static com.ad.pet.extras.Views.click;
-import static com.ad.pet.extras.Views.row;
-import static com.ad.pet.extras.Views.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,7 +8,6 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.ad.pet.App;
 import com.ad.pet.JobTestBase;
 import com.ad.pet.MainActivity;
 import com.ad.pet.R;
@@ -77,17 +73,17 @@ public class CollectJobTest extends JobTestBase {
     public void collectedArticlesServicesAndGoodsAndRemoval() {
         signIn();
         // no screen of the first commit collects an article; the feed's presenter would call these
-        ApiService api = App.getApp().getApplicationComponent().getApiService();
+        ApiService api = api();
         api.collectArticle("2").toBlocking().first();
         api.addservicefav("1", "1").toBlocking().first();
-        Views.postedMainThread();
+        postedMainThread();
         CollectionSelectorActivity selector = launch(CollectionSelectorActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CollectionSelectorActivity.class));
 
         click(selector, R.id.relative_door);
         ArticleCollectionActivity articles = follow(selector, ArticleCollectionActivity.class);
         assertEquals("[Choosing dog food]", texts(articles.findViewById(R.id.recycler_good), R.id.tv_name).toString());
-        Views.now(() -> api.cancelCollectArticle("2"));
+        now(api.cancelCollectArticle("2"));
         pull((SwipeRefreshLayout) articles.findViewById(R.id.swipeRefresh));
         assertEquals("[您还没有相关收藏哦~]", texts(articles.findViewById(R.id.recycler_good), R.id.tv_title).toString());
 

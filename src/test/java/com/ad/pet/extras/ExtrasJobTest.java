@@ -1,9 +1,5 @@
 package com.ad.pet.extras;
 
-import static com.ad.pet.extras.Views.click;
-import static com.ad.pet.extras.Views.tap;
-import static com.ad.pet.extras.Views.text;
-import static com.ad.pet.extras.Views.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -16,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import com.ad.pet.App;
 import com.ad.pet.JobTestBase;
 import com.ad.pet.R;
 import com.ad.pet.app.account.AboutUsActivity;
@@ -69,11 +64,11 @@ public class ExtrasJobTest extends JobTestBase {
 
         SuggestFadeActivity feedback = launch(SuggestFadeActivity.class, intent(SuggestFadeActivity.class));
         int toasts = ShadowToast.shownToastCount();
-        tap(feedback, "发送");
+        tap(feedback.getWindow().getDecorView(), "发送");
         assertFalse(feedback.isFinishing());
         assertEquals(toasts, ShadowToast.shownToastCount());
         type(feedback, R.id.et_adfa, "More cat food, please");
-        tap(feedback, "发送");
+        tap(feedback.getWindow().getDecorView(), "发送");
         assertEquals("意见反馈发送成功", ShadowToast.getTextOfLatestToast());
         assertTrue(feedback.isFinishing());
     }
@@ -107,23 +102,23 @@ public class ExtrasJobTest extends JobTestBase {
     public void viewedGoodsAndShareRecords() {
         signIn();
         // a goods page seen, as the goods screen asks for it
-        App.getApp().getApplicationComponent().getApiService().getProductDetial("101").toBlocking().first();
+        api().getProductDetial("101").toBlocking().first();
         // reached from nowhere in the first commit: the Intent of Navigation.goReviewRecordList
         ReviewRecordListActivity viewed = launch(ReviewRecordListActivity.class, intent(ReviewRecordListActivity.class));
-        assertEquals("[Beef dog food]", Views.texts(viewed.findViewById(R.id.recycler_lsit), R.id.tv_title_name).toString());
+        assertEquals("[Beef dog food]", texts(viewed.findViewById(R.id.recycler_lsit), R.id.tv_title_name).toString());
 
         ShareRecordActivity shares = launch(ShareRecordActivity.class, intent(ShareRecordActivity.class));
         assertEquals("0", text(shares, R.id.tv_share_number));
         assertEquals("0.00", text(shares, R.id.tv_share_good_number));
         click(shares, R.id.relative_good);
-        assertTrue(Views.texts(shares.findViewById(R.id.recycler_share_good), R.id.tv_title).contains("Beef dog food"));
+        assertTrue(texts(shares.findViewById(R.id.recycler_share_good), R.id.tv_title).contains("Beef dog food"));
 
         // sharing with friends from the assets screen: the share stand-in reports no app, the board closes
         AccountRecordActivity records = launch(AccountRecordActivity.class, intent(AccountRecordActivity.class));
         click(records, R.id.btn_cash);
         Dialog board = ShadowDialog.getLatestDialog();
         assertTrue(board instanceof ShareDialog && board.isShowing());
-        Views.row(board.findViewById(R.id.rv_share), "微信").performClick();
+        row(board.findViewById(R.id.rv_share), "微信").performClick();
         idle();
         assertFalse(board.isShowing());
     }

@@ -1,8 +1,5 @@
 package com.ad.pet.extras;
 
-import static com.ad.pet.extras.Views.click;
-import static com.ad.pet.extras.Views.text;
-import static com.ad.pet.extras.Views.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -19,7 +19,6 @@ import com.ad.pet.App;
 import com.ad.pet.JobTestBase;
 import com.ad.pet.MainActivity;
 import com.ad.pet.R;
-import com.ad.pet.api.ApiService;
 import com.ad.pet.app.account.HelpCenterAcitivity;
 import com.ad.pet.app.login.ChoseCountryActivity;
 import com.ad.pet.app.login.ForgetPwdActivity;
@@ -29,80 +28,17 @@ import com.ad.pet.app.login.ResetPwdActivity;
 import com.ad.pet.app.login.ThirdBindActivity;
 import com.ad.pet.app.login.fragment.AccountLoginFragment;
 import com.ad.pet.app.login.fragment.EmailRegistFragment;
-import com.ad.pet.common.data.AppStatusManager;
 import com.ad.pet.common.data.utils.SpUtil;
 import com.ad.pet.models.remote.User;
 import com.ad.pet.models.remote.login.Country;
 import com.ad.pet.ui.InputView;
 import com.flyco.tablayout.CommonTabLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.TimeUnit;
-
-import rx.Scheduler;
-import rx.Subscription;
-import rx.android.plugins.RxAndroidPlugins;
-import rx.android.plugins.RxAndroidSchedulersHook;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.functions.Action0;
-import rx.subscriptions.Subscriptions;
-
 /** J10: login, register, passwords, third-party bind, country, logging out. */
 public class LoginJobTest extends JobTestBase {
-
-    /** As WelcomeActivity leaves it; the code countdowns tick on the test's timers (advance) instead of sleeping. */
-    @Before
-    public void started() {
-        AppStatusManager.getInstance().setAppStatus(2);
-        final Scheduler main = new Scheduler() {
-            @Override
-            public Worker createWorker() {
-                final Worker later = timers.createWorker();
-                return new Worker() {
-                    @Override
-                    public Subscription schedule(Action0 action) {
-                        action.call();
-                        return Subscriptions.unsubscribed();
-                    }
-
-                    @Override
-                    public Subscription schedule(Action0 action, long delay, TimeUnit unit) {
-                        return later.schedule(action, delay, unit);
-                    }
-
-                    @Override
-                    public long now() {
-                        return later.now();
-                    }
-
-                    @Override
-                    public void unsubscribe() {
-                        later.unsubscribe();
-                    }
-
-                    @Override
-                    public boolean isUnsubscribed() {
-                        return later.isUnsubscribed();
-                    }
-                };
-            }
-        };
-        RxAndroidPlugins.getInstance().reset();
-        RxAndroidPlugins.getInstance().registerSchedulersHook(new RxAndroidSchedulersHook() {
-            @Override
-            public Scheduler getMainThreadScheduler() {
-                return main;
-            }
-        });
-        AndroidSchedulers.reset();
-    }
-
-    private ApiService api() {
-        return App.getApp().getApplicationComponent().getApiService();
-    }
 
     /** The login screen as the account tab opens it for a user who is not signed in. */
     private MobileInputActivity openLogin() {
@@ -120,11 +56,6 @@ public class LoginJobTest extends JobTestBase {
 
     private static void type(View form, int id, String text) {
         ((InputView) form.findViewById(id)).getEtContent().setText(text);
-    }
-
-    private static void click(View form, int id) {
-        form.findViewById(id).performClick();
-        idle();
     }
 
     private static void askCode(View form) {

@@ -51,7 +51,7 @@ public class HomeJobTest extends JobTestBase {
         LoopView banners = main.findViewById(R.id.loopView);
         assertEquals(2, ((ViewPager) banners.getChildAt(0)).getAdapter().getCount());
         RecyclerView home = main.findViewById(R.id.recycler_home);
-        List<String> texts = Shown.texts(home);
+        List<String> texts = texts(home);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Stores", "Pet corner", "Benefits", "Mall", "商城")));
         Dialog redBag = ShadowDialog.getLatestDialog();
         assertTrue(redBag instanceof RedBagCashDialog);
@@ -61,7 +61,7 @@ public class HomeJobTest extends JobTestBase {
         assertEquals(main.getString(R.string.ip_host) + "/static/redpackage_use.html",
                 shadowOf(main).getNextStartedActivity().getStringExtra("url"));
 
-        Shown.tap(home, "Stores");
+        tap(home, "Stores");
         Intent list = shadowOf(main).peekNextStartedActivity();
         assertEquals("121.48", list.getStringExtra("long"));
         assertEquals("31.22", list.getStringExtra("lan"));
@@ -74,9 +74,9 @@ public class HomeJobTest extends JobTestBase {
     public void memberPagesAskALoggedOutUserToLogIn() {
         MainActivity main = openMain(timers);
         RecyclerView home = main.findViewById(R.id.recycler_home);
-        Shown.tap(home, "Mall");
+        tap(home, "Mall");
         assertEquals(MobileInputActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        Shown.tap(home, "Benefits");
+        tap(home, "Benefits");
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(CommonWebActitivity.class.getName(), web.getComponent().getClassName());
         assertEquals(main.getString(R.string.ip_host) + "/static/equity.html", web.getStringExtra("url"));

@@ -30,12 +30,12 @@ public class StoresJobTest extends JobTestBase {
 
     private <T extends Activity> T fromHomeMenu(String entry, Class<T> screen) {
         MainActivity main = HomeJobTest.openMain(timers);
-        Shown.tap(main.findViewById(R.id.recycler_home), entry);
+        tap(main.findViewById(R.id.recycler_home), entry);
         return follow(main, screen);
     }
 
     private static List<String> texts(Activity screen) {
-        return Shown.texts(screen.getWindow().getDecorView());
+        return texts(screen.getWindow().getDecorView());
     }
 
     @Test
@@ -53,7 +53,7 @@ public class StoresJobTest extends JobTestBase {
         idle();
         assertFalse(texts(list).contains("暂无门店~"));
 
-        Shown.tap(list.findViewById(R.id.recycler_home), "Meow House");
+        tap(list.findViewById(R.id.recycler_home), "Meow House");
         DesnigerStoreActivity store = follow(list, DesnigerStoreActivity.class);
         List<String> shown = texts(store);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Meow House", "3 Garden Lane", "09:30-19:30",

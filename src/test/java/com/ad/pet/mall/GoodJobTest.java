@@ -2,7 +2,6 @@ package com.ad.pet.mall;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -35,7 +34,7 @@ public class GoodJobTest extends JobTestBase {
     @Test
     public void chooseOptionAndAddToCart() {
         signIn();
-        Rows.postedMainThread();
+        postedMainThread();
         GoodDetailActivity detail = openGood("101");
         assertEquals("Beef dog food", text(detail, R.id.tv_title));
         assertEquals("$25.00", text(detail, R.id.tv_price));
@@ -43,7 +42,7 @@ public class GoodJobTest extends JobTestBase {
         detail.findViewById(R.id.tv_add_cart).performClick();
         idle();
         Dialog sku = ShadowDialog.getLatestDialog();
-        Rows.click(sku.findViewById(R.id.recycler_sku), "5kg");
+        click(sku.findViewById(R.id.recycler_sku), "5kg");
         assertEquals("$99.00", ((TextView) sku.findViewById(R.id.tv_dialog_price)).getText().toString());
         sku.findViewById(R.id.tv_add).performClick();
         sku.findViewById(R.id.tv_confir_chose).performClick();
@@ -60,7 +59,7 @@ public class GoodJobTest extends JobTestBase {
     @Test
     public void confirmWithoutOptionNamesIt() {
         signIn();
-        Rows.postedMainThread();
+        postedMainThread();
         GoodDetailActivity detail = openGood("101");
         detail.findViewById(R.id.tv_add_cart).performClick();
         idle();
@@ -76,12 +75,8 @@ public class GoodJobTest extends JobTestBase {
         FlashBuyActivity flash = launch(FlashBuyActivity.class, new Intent(RuntimeEnvironment.getApplication(), FlashBuyActivity.class));
         RecyclerView list = flash.findViewById(R.id.recycler_list);
         assertEquals(4, list.getAdapter().getItemCount());
-        assertEquals("[Beef dog food, Rubber bone toy, Salmon cat food]", Rows.texts(list, R.id.tv_title_name).subList(0, 3).toString());
-        Rows.click(flash.findViewById(R.id.recycler_list), "Salmon cat food");
+        assertEquals("[Beef dog food, Rubber bone toy, Salmon cat food]", texts(list, R.id.tv_title_name).subList(0, 3).toString());
+        click(flash.findViewById(R.id.recycler_list), "Salmon cat food");
         follow(flash, MobileInputActivity.class);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -26,7 +24,6 @@ import com.ad.pet.utils.AndroidInterface;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -39,7 +36,7 @@ import java.util.List;
 public class SearchJobTest extends JobTestBase {
 
     private SerachHistoryActivity openSearch() {
-        Rows.postedMainThread();
+        postedMainThread();
         // The Intent of Navigation.goSerachHirstory (no screen of the app calls it)
         return launch(SerachHistoryActivity.class, new Intent(RuntimeEnvironment.getApplication(), SerachHistoryActivity.class));
     }
@@ -48,15 +45,15 @@ public class SearchJobTest extends JobTestBase {
     public void categoryWordShowsItsGoodsAndOpensDetail() {
         SpUtil.getInstance().putString("HISTORY_MAIN", "[{\"title\":\"bone\"}]");
         SerachHistoryActivity search = openSearch();
-        assertEquals("[bone]", texts(search.findViewById(R.id.recycler_history)).toString());
-        assertTrue(texts(search.findViewById(R.id.recycler_hot)).contains("dog food"));
+        assertEquals("[bone]", keywordsAndTitles(search.findViewById(R.id.recycler_history)).toString());
+        assertTrue(keywordsAndTitles(search.findViewById(R.id.recycler_hot)).contains("dog food"));
         RecyclerView types = search.findViewById(R.id.recycler_type);
-        assertEquals("[Dog food, Dog toys, Cat food, Cat litter]", texts(types).toString());
+        assertEquals("[Dog food, Dog toys, Cat food, Cat litter]", keywordsAndTitles(types).toString());
 
         click(types, "Cat litter");
         SerachEndActivity end = follow(search, SerachEndActivity.class);
         RecyclerView goods = end.findViewById(R.id.recycler_good);
-        assertEquals("[Tofu cat litter, Cat scratching board]", texts(goods).toString());
+        assertEquals("[Tofu cat litter, Cat scratching board]", keywordsAndTitles(goods).toString());
 
         click(goods, "Cat scratching board");
         follow(end, GoodDetailActivity.class);
@@ -65,17 +62,17 @@ public class SearchJobTest extends JobTestBase {
     @Test
     public void categoryTabPageSearchesThroughTheApp() {
         signIn();
-        Rows.postedMainThread();
+        postedMainThread();
         MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         main.mTabLayout.getChildAt(1).performClick();
         idle();
         CommonWebActitivity page = follow(main, CommonWebActitivity.class);
-        WebView web = (WebView) Rows.first(page.getWindow().getDecorView(), WebView.class);
+        WebView web = (WebView) first(page.getWindow().getDecorView(), WebView.class);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("http://127.0.0.1:18380/index.php/wap/index?token="));
         // what the page's script calls for a category's search
         ((AndroidInterface) shadowOf(web).getJavascriptInterface("android")).search("Dog toys");
         SerachEndActivity end = follow(page, SerachEndActivity.class);
-        assertEquals("[Rubber bone toy]", texts(end.findViewById(R.id.recycler_good)).toString());
+        assertEquals("[Rubber bone toy]", keywordsAndTitles(end.findViewById(R.id.recycler_good)).toString());
     }
 
     @Test
@@ -85,13 +82,13 @@ public class SearchJobTest extends JobTestBase {
         click(search.findViewById(R.id.recycler_history), "dog food");
         SerachEndActivity end = follow(search, SerachEndActivity.class);
         RecyclerView goods = end.findViewById(R.id.recycler_good);
-        assertEquals("[Beef dog food, Chicken dog food]", texts(goods).toString());
+        assertEquals("[Beef dog food, Chicken dog food]", keywordsAndTitles(goods).toString());
 
         // the spinner's third entry sorts by price, low to high
         end.findViewById(R.id.nice_spinner).performClick();
         idle();
         pick(2);
-        assertEquals("[Chicken dog food, Beef dog food]", texts(goods).toString());
+        assertEquals("[Chicken dog food, Beef dog food]", keywordsAndTitles(goods).toString());
 
         // the filter panel: option 5kg and a price range
         end.findViewById(R.id.linear_select).performClick();
@@ -100,13 +97,13 @@ public class SearchJobTest extends JobTestBase {
         ((TextView) end.findViewById(R.id.et_min)).setText("20");
         end.findViewById(R.id.tv_confirm).performClick();
         idle();
-        assertEquals("[Beef dog food]", texts(goods).toString());
+        assertEquals("[Beef dog food]", keywordsAndTitles(goods).toString());
     }
 
     /** Picks an entry of the drop-down list that shows last. */
     private static void pick(int position) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView entries = (ListView) Rows.first(popup.getContentView(), ListView.class);
+        ListView entries = (ListView) first(popup.getContentView(), ListView.class);
         entries.performItemClick(entries.getChildAt(position), position, position);
         idle();
     }
@@ -117,28 +114,23 @@ public class SearchJobTest extends JobTestBase {
         SerachHistoryActivity search = openSearch();
         search.findViewById(R.id.tv_clear).performClick();
         idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        assertEquals("[]", texts(search.findViewById(R.id.recycler_history)).toString());
+        confirmDialog();
+        assertEquals("[]", keywordsAndTitles(search.findViewById(R.id.recycler_history)).toString());
         assertEquals("[]", SpUtil.getInstance().getString("HISTORY_MAIN"));
 
         // a blank keyword on the results screen is not searched
         click(search.findViewById(R.id.recycler_hot), "toy");
         SerachEndActivity end = follow(search, SerachEndActivity.class);
-        assertEquals("[Rubber bone toy]", texts(end.findViewById(R.id.recycler_good)).toString());
+        assertEquals("[Rubber bone toy]", keywordsAndTitles(end.findViewById(R.id.recycler_good)).toString());
         ((TextView) end.findViewById(R.id.tv_title)).setText(" ");
         end.findViewById(R.id.iv_search).performClick();
         assertEquals(search.getString(R.string.please_input_serach_content), ShadowToast.getTextOfLatestToast());
-        assertEquals("[Rubber bone toy]", texts(end.findViewById(R.id.recycler_good)).toString());
+        assertEquals("[Rubber bone toy]", keywordsAndTitles(end.findViewById(R.id.recycler_good)).toString());
     }
 
-    private static List<String> texts(View list) {
-        List<String> out = Rows.texts(list, R.id.tv_keyword);
-        out.addAll(Rows.texts(list, R.id.tv_title_name));
+    private static List<String> keywordsAndTitles(View list) {
+        List<String> out = texts(list, R.id.tv_keyword);
+        out.addAll(texts(list, R.id.tv_title_name));
         return out;
-    }
-
-    private static void click(View list, String text) {
-        Rows.click(list, text);
     }
 }

@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.ad.pet.App;
 import com.ad.pet.JobTestBase;
 import com.ad.pet.R;
 import com.ad.pet.app.login.MobileInputActivity;
@@ -38,13 +37,13 @@ public class ServiceJobTest extends JobTestBase {
     @Test
     public void bookAtHomeWithPetTimeAndCoupon() {
         signIn();
-        Rows.postedMainThread();
+        postedMainThread();
         ServiceDetailActivity detail = openService();
         assertEquals("Bath and dry", text(detail, R.id.tv_shop_name));
         detail.findViewById(R.id.relative_sku).performClick();
         idle();
         Dialog sku = ShadowDialog.getLatestDialog();
-        Rows.click(sku.findViewById(R.id.recycler_sku), "Large");
+        click(sku.findViewById(R.id.recycler_sku), "Large");
         assertEquals("￥90.00", ((TextView) sku.findViewById(R.id.tv_price)).getText().toString());
         sku.findViewById(R.id.tv_order).performClick();
         Intent booking = shadowOf(detail).peekNextStartedActivity();
@@ -53,15 +52,15 @@ public class ServiceJobTest extends JobTestBase {
 
         ((TextView) door.findViewById(R.id.tv_contact)).setText("Demo");
         ((TextView) door.findViewById(R.id.tv_phone)).setText(PHONE);
-        Rows.clickAt(door.findViewById(R.id.recycler_pet), 0);
+        clickAt(door.findViewById(R.id.recycler_pet), 0);
         assertEquals("Lucky", text(door, R.id.tv_pet_name));
-        Rows.clickAt(door.findViewById(R.id.recycler_data), 1);
-        Rows.click(door.findViewById(R.id.recycler_time), "10:00");
+        clickAt(door.findViewById(R.id.recycler_data), 1);
+        click(door.findViewById(R.id.recycler_time), "10:00");
 
         door.findViewById(R.id.relativce_youhuiquan).performClick();
         Intent pick = shadowOf(door).peekNextStartedActivity();
         ChoseCounpousActivity coupons = follow(door, ChoseCounpousActivity.class);
-        Rows.click(coupons.findViewById(R.id.recycler_counpus), "Any service 5 off");
+        click(coupons.findViewById(R.id.recycler_counpus), "Any service 5 off");
         assertTrue(coupons.isFinishing());
         shadowOf(door).receiveResult(pick, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
         assertEquals("抵用券 Any service 5 off", text(door, R.id.tv_counpous));
@@ -70,20 +69,20 @@ public class ServiceJobTest extends JobTestBase {
         idle();
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
         assertTrue(door.isFinishing());
-        BigOrder order = Rows.result(App.getApp().getApplicationComponent().getApiService().order_lists("", "1")).get(0);
+        BigOrder order = now(api().order_lists("", "1")).get(0);
         assertEquals("Paws Central 90.00 5.00 85.00", order.getShop_name() + " " + order.getGoods_money() + " "
                 + order.getCoupon_money() + " " + order.getOrder_money());
 
         // the booked time now shows as full on that day
         DoorOrderActivity again = launch(DoorOrderActivity.class, booking);
-        Rows.clickAt(again.findViewById(R.id.recycler_data), 1);
-        assertTrue(Rows.texts(again.findViewById(R.id.recycler_time), R.id.tv_time).contains("10:00\n预约已满"));
+        clickAt(again.findViewById(R.id.recycler_data), 1);
+        assertTrue(texts(again.findViewById(R.id.recycler_time), R.id.tv_time).contains("10:00\n预约已满"));
     }
 
     @Test
     public void collectThenCancelService() {
         signIn();
-        Rows.postedMainThread();
+        postedMainThread();
         ServiceDetailActivity detail = openService();
         detail.findViewById(R.id.linear_collection).performClick();
         idle();
@@ -99,7 +98,7 @@ public class ServiceJobTest extends JobTestBase {
     @Test
     public void bookingWithEmptyContactIsNotSent() {
         signIn();
-        Rows.postedMainThread();
+        postedMainThread();
         ServiceDetailActivity detail = openService();
         detail.findViewById(R.id.tv_inshop).performClick();
         idle();
@@ -109,20 +108,16 @@ public class ServiceJobTest extends JobTestBase {
         door.findViewById(R.id.btn_commit).performClick();
         idle();
         assertEquals("请输入联系人", ShadowToast.getTextOfLatestToast());
-        assertTrue(Rows.result(App.getApp().getApplicationComponent().getApiService().order_lists("", "1")).isEmpty());
+        assertTrue(now(api().order_lists("", "1")).isEmpty());
     }
 
     @Test
     public void bookingAsksForLogin() {
-        Rows.postedMainThread();
+        postedMainThread();
         ServiceDetailActivity detail = openService();
         detail.findViewById(R.id.tv_inshop).performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_order).performClick();
         follow(detail, MobileInputActivity.class);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.ad.pet.App;
 import com.ad.pet.JobTestBase;
@@ -23,11 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import rx.android.plugins.RxAndroidPlugins;
-import rx.android.schedulers.AndroidSchedulers;
 
 /** J19: the message centre, its lists, marking read, deleting, links and the business records. */
 public class MessageJobTest extends JobTestBase {
@@ -43,8 +36,7 @@ public class MessageJobTest extends JobTestBase {
      * makes its adapters, which the answer fills once onCreate has returned); idle() delivers them.
      */
     private static MessageActivity openMessages() {
-        AndroidSchedulers.reset();
-        RxAndroidPlugins.getInstance().reset();
+        postedMainThread();
         return launch(MessageActivity.class, new Intent(App.getApp(), MessageActivity.class));
     }
 
@@ -56,13 +48,9 @@ public class MessageJobTest extends JobTestBase {
         return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void readsALinkedMessageAndOpensTheRecordsItNames() {
-        App.getApp().getApplicationComponent().getApiService().addWithdrawAmount("1", "6222", "Demo", "20").toBlocking().first();
+        api().addWithdrawAmount("1", "6222", "Demo", "20").toBlocking().first();
         MessageActivity centre = openMessages();
         assertEquals("3" + centre.getString(R.string.unread_msg), text(centre.getWindow().getDecorView(), R.id.tv_unred_number));
         assertEquals("2", text(row(centre, R.id.recycler_top, 0), R.id.tv_msg_num));
@@ -94,8 +82,7 @@ public class MessageJobTest extends JobTestBase {
         assertEquals(sale.getString(R.string.ip_host) + "/#/offer", web.getStringExtra("url"));
 
         row(sale, R.id.recycler_message, 0).performLongClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        confirmDialog();
         assertEquals(0, ((BaseQuickAdapter<?, ?>) ((RecyclerView) sale.findViewById(R.id.recycler_message)).getAdapter()).getData().size());
 
         centre.findViewById(R.id.relativeLayout_msg).performClick();

@@ -55,7 +55,7 @@ public class GoodsOrderJobTest extends OrderJobBase {
     }
 
     private MallServiceActivity openMallOrders() {
-        answerOnTheLooper();
+        postedMainThread();
         OrderSelectActivity select = launch(OrderSelectActivity.class, new Intent());
         select.findViewById(R.id.relate_mall).performClick();
         return follow(select, MallServiceActivity.class);
@@ -83,7 +83,7 @@ public class GoodsOrderJobTest extends OrderJobBase {
         signIn();
         placeOrder("1");
         placeOrder("0");
-        answerOnTheLooper();
+        postedMainThread();
         // As Navigation.goOrderStatus opens it when the pay page closes.
         OrderStatusActivity screen = launch(OrderStatusActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 OrderStatusActivity.class).putExtra("status", "all").putExtra("name", "全部"));
@@ -145,7 +145,7 @@ public class GoodsOrderJobTest extends OrderJobBase {
         server.ship(no);
         now(api().confir_order(no));
         OrderType item = now(api().getGoodOrderDetail(no)).getOrder_goods_list().get(0);
-        answerOnTheLooper();
+        postedMainThread();
         // Nothing in the app opens this screen; the Intent is the one Navigation.goConfirmOrder builds.
         ConfirmOrderActivity screen = launch(ConfirmOrderActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderActivity.class).putExtra("order_product_id", item));

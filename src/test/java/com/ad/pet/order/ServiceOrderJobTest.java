@@ -32,7 +32,7 @@ public class ServiceOrderJobTest extends OrderJobBase {
     }
 
     private static <T extends android.app.Activity> T fromMyOrders(int entry, Class<T> screen) {
-        answerOnTheLooper();
+        postedMainThread();
         OrderSelectActivity select = launch(OrderSelectActivity.class, new Intent());
         select.findViewById(entry).performClick();
         return follow(select, screen);
@@ -63,7 +63,7 @@ public class ServiceOrderJobTest extends OrderJobBase {
     public void appointmentsByStateAndCancel() {
         signIn();
         String id = book();
-        answerOnTheLooper();
+        postedMainThread();
         // As Navigation.goMyOrderService opens it from the account page.
         MyOrderServiceActivity screen = launch(MyOrderServiceActivity.class, new Intent());
         View booked = row(list(screen, 0), 0);

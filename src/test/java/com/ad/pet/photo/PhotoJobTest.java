@@ -18,7 +18,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -128,18 +127,7 @@ public class PhotoJobTest extends JobTestBase {
         Navigation.goPhotoLoaderActivity(caller, 272, 0);
         PhotoLoaderActivity loader = follow(caller, PhotoLoaderActivity.class);
         assertTrue(loader.getSupportFragmentManager().getFragments().isEmpty());
-        assertTrue(shows(loader.getWindow().getDecorView(), "暂无数据"));
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return false;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
+        assertTrue(find(loader.getWindow().getDecorView(), "暂无数据") != null);
     }
 
     private static RecyclerView grid(Fragment fragment) {

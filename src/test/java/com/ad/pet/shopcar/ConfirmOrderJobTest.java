@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Switch;
-import android.widget.TextView;
 
 import com.ad.pet.App;
 import com.ad.pet.JobTestBase;
@@ -24,9 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.android.plugins.RxAndroidPlugins;
-import rx.android.schedulers.AndroidSchedulers;
-
 /**
  * J8: confirming the cart's order. Nothing in the first commit opens the confirm screen, so it runs
  * from the Intent that Navigation.goConfirmStyleOrder builds, with the seed user's cart.
@@ -36,7 +32,7 @@ public class ConfirmOrderJobTest extends JobTestBase {
     /** Two bags of dog food (US $25.00 each) in the cart, on the confirm screen. */
     private ConfirmStyleOrderActivity confirmCart() {
         signIn();
-        ApiService api = App.getApp().getApplicationComponent().getApiService();
+        ApiService api = api();
         api.addToCart("101", "2", "101-1", "1").toBlocking().first();
         CommList<List<Good>> cart = api.cart_lists().toBlocking().first();
         // The server numbers cart lines from 1000 after a reset; the app's cart model leaves the id out.
@@ -47,13 +43,8 @@ public class ConfirmOrderJobTest extends JobTestBase {
         intent.putExtra("name", cart);
         intent.putExtra("start_price", price);
         // Answers reach the screen through the main looper, as on a device, after its views are made.
-        RxAndroidPlugins.getInstance().reset();
-        AndroidSchedulers.reset();
+        postedMainThread();
         return launch(ConfirmStyleOrderActivity.class, intent);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     @Test

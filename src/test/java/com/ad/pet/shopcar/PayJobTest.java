@@ -9,13 +9,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.TextView;
 
-import com.ad.pet.App;
 import com.ad.pet.JobTestBase;
 import com.ad.pet.R;
-import com.ad.pet.api.ApiService;
 import com.ad.pet.app.account.order.PacketDetailActivity;
 import com.ad.pet.app.account.share.ShareDialog;
 import com.ad.pet.app.recharge.RechargeActvity;
@@ -28,10 +24,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import rx.Observable;
-import rx.android.plugins.RxAndroidPlugins;
-import rx.android.schedulers.AndroidSchedulers;
-
 /**
  * J9: paying an order (one bag of dog food, US $25.00 and US $5.00 standard shipping). The
  * confirm screen never places its order (its confirm button stops at the address), so the order is
@@ -40,10 +32,6 @@ import rx.android.schedulers.AndroidSchedulers;
  */
 public class PayJobTest extends JobTestBase {
 
-    private static ApiService api() {
-        return App.getApp().getApplicationComponent().getApiService();
-    }
-
     private static PayCompleted placeOrder() {
         api().address_add("Ann", "13800000001", "1", "11", "111", "2 Oak Road", "0", 1).toBlocking().first();
         String address = api().address_list().toBlocking().first().get(0).getId();
@@ -51,24 +39,10 @@ public class PayJobTest extends JobTestBase {
         return api().confirm("1000", address, "1", "0", "0", "5", "0").toBlocking().first();
     }
 
-    /** What the server answers, also once answers come through the main looper. */
-    @SuppressWarnings("unchecked")
-    private static <T> T get(Observable<T> answer) {
-        final Object[] out = new Object[1];
-        answer.subscribe(value -> out[0] = value);
-        idle();
-        return (T) out[0];
-    }
-
     /** Answers reach the screen through the main looper, as on a device, after its views are made. */
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        RxAndroidPlugins.getInstance().reset();
-        AndroidSchedulers.reset();
+        postedMainThread();
         return launch(screen, intent);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -85,7 +59,7 @@ public class PayJobTest extends JobTestBase {
         PayWebViewActivity page = follow(pay, PayWebViewActivity.class);
         assertEquals("http://127.0.0.1:18380/pay/result?order_sn=" + order,
                 shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
-        assertEquals("70.00", get(api().getUserBalance()).getBalance());
+        assertEquals("70.00", now(api().getUserBalance()).getBalance());
     }
 
     @Test
@@ -103,7 +77,7 @@ public class PayJobTest extends JobTestBase {
         idle();
         OpenRedBagDialog redBag = (OpenRedBagDialog) ShadowDialog.getLatestDialog();
         assertEquals("US $1.25", text(redBag.getView(), R.id.tv_value));
-        assertEquals("6.25", get(api().getUserBalance()).getRed_envelope());
+        assertEquals("6.25", now(api().getUserBalance()).getRed_envelope());
         redBag.getView().findViewById(R.id.btn_help).performClick();
         assertFalse(redBag.isShowing());
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
@@ -130,6 +104,6 @@ public class PayJobTest extends JobTestBase {
         choose.findViewById(R.id.tv_door).performClick();
         idle();
         assertFalse(choose.isShowing());
-        assertEquals("0", get(api().getGoodOrderDetail(orderId)).getOrder_status());
+        assertEquals("0", now(api().getGoodOrderDetail(orderId)).getOrder_status());
     }
 }

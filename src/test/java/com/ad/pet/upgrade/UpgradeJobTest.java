@@ -26,7 +26,7 @@ public class UpgradeJobTest extends JobTestBase {
 
     /** The server's answer to the app's check, then the Intent MainActivity builds for it (Navigation.goUpgradeActivity). */
     private UpgradeActivity open(String rename) {
-        Upgrade upgrade = App.getApp().getApplicationComponent().getApiService().upGrade("1.0.0").toBlocking().first();
+        Upgrade upgrade = api().upGrade("1.0.0").toBlocking().first();
         assertEquals(1, upgrade.getIs_update());
         Intent intent = new Intent(App.getApp(), UpgradeActivity.class);
         intent.putExtra("isFinish", upgrade.getForce_update() == 1);
