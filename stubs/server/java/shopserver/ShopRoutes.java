@@ -1913,7 +1913,7 @@ class ShopRoutes {
         on("/app/share/app_share_h5_url", r -> {
             JsonObject u = s.user(r);
             return s.o("status", 1, "share_code", shareCode(u), "url", url("/share.html?code=" + shareCode(u)),
-                    "str_head", "Invite friends", "price", "$" + money(1), "str_foot", "for each friend who joins");
+                    "str_head", "Invite friends", "price", money(1), "str_foot", "for each friend who joins");
         });
         on("/app/share/app_share_friend_data", r -> {
             JsonObject u = s.user(r);
@@ -1948,7 +1948,7 @@ class ShopRoutes {
 
     private JsonObject signCheck(JsonObject u) {
         boolean done = signedToday(u);
-        return s.o("status", done ? 1 : 0, "str_head", done ? "Signed in today" : "Sign in today for", "price", "$" + money(d(s.db, "sign_reward")),
+        return s.o("status", done ? 1 : 0, "str_head", done ? "Signed in today" : "Sign in today for", "price", money(d(s.db, "sign_reward")),
                 "str_foot", "in red envelopes", "str_button", done ? "Done" : "Sign in", "action_button", done ? 0 : 1,
                 "first_mark", s.mine("signs", u).size() <= 1 ? 1 : 0, "url", url("/static/redpackage_use.html"));
     }

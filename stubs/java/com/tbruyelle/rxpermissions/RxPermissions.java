@@ -36,7 +36,7 @@ public class RxPermissions {
                 }
                 List<Permission> result = new ArrayList<>();
                 for (String name : permissions) {
-                    result.add(new Permission(name, isGranted(name),
+                    result.add(new Permission(isGranted(name),
                             ActivityCompat.shouldShowRequestPermissionRationale(mActivity, name)));
                 }
                 return Observable.from(result);

@@ -18,10 +18,6 @@ public class NiceSpinner extends AppCompatTextView {
     private final ListPopupWindow mPopup;
     private List<?> mItems = new ArrayList<>();
 
-    public NiceSpinner(Context context) {
-        this(context, null);
-    }
-
     public NiceSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
         mPopup = new ListPopupWindow(context);

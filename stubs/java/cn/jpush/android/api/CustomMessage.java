@@ -2,6 +2,5 @@
 package cn.jpush.android.api;
 
 public class CustomMessage {
-    public String message;
     public String extra;
 }

@@ -1,5 +1,5 @@
-// Stand-in for the JPush SDK message receiver: a broadcast carrying "message" / "extra" extras is
-// handed to onMessage as a custom message (no push service sends one here).
+// Stand-in for the JPush SDK message receiver: a broadcast carrying an "extra" extra is handed to
+// onMessage as a custom message (no push service sends one here).
 package cn.jpush.android.service;
 
 import android.content.BroadcastReceiver;
@@ -13,7 +13,6 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         CustomMessage message = new CustomMessage();
-        message.message = intent.getStringExtra("message");
         message.extra = intent.getStringExtra("extra");
         onMessage(context, message);
     }

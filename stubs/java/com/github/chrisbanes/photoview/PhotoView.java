@@ -10,10 +10,6 @@ import android.view.ScaleGestureDetector;
 public class PhotoView extends AppCompatImageView {
     private final ScaleGestureDetector mScaleDetector;
 
-    public PhotoView(Context context) {
-        this(context, null);
-    }
-
     public PhotoView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mScaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {

@@ -7,8 +7,6 @@ public abstract class UseCase<Q extends UseCase.RequestValues, P extends UseCase
     private Q mRequestValues;
     private UseCaseCallback<P> mUseCaseCallback;
 
-    public Q getRequestValues() { return mRequestValues; }
-
     public void setRequestValues(Q requestValues) { mRequestValues = requestValues; }
 
     public UseCaseCallback<P> getUseCaseCallback() { return mUseCaseCallback; }

@@ -27,10 +27,6 @@ public class AutoPollRecyclerView extends RecyclerView {
         }
     };
 
-    public AutoPollRecyclerView(Context context) {
-        super(context);
-    }
-
     public AutoPollRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -15,10 +15,6 @@ public class DragView extends AppCompatImageView {
     private float mLastX, mLastY;
     private boolean mMoved;
 
-    public DragView(Context context) {
-        super(context);
-    }
-
     public DragView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

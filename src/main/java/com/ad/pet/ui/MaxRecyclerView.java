@@ -9,10 +9,6 @@ import android.util.AttributeSet;
  */
 public class MaxRecyclerView extends RecyclerView {
 
-    public MaxRecyclerView(Context context) {
-        super(context);
-    }
-
     public MaxRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

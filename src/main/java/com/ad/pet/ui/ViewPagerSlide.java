@@ -12,10 +12,6 @@ public class ViewPagerSlide extends ViewPager {
 
     private boolean mSlide = true;
 
-    public ViewPagerSlide(Context context) {
-        super(context);
-    }
-
     public ViewPagerSlide(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

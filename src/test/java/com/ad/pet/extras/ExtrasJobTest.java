@@ -94,7 +94,7 @@ public class ExtrasJobTest extends JobTestBase {
         assertEquals(3, shadowOf(page).getResultIntent().getIntExtra("goHome", 0));
 
         // a page of another host gets no bridge
-        CommonWebActitivity other = openPage("", "http://example.org/x.html");
+        CommonWebActitivity other = openPage("", "http://localhost/x.html");
         assertNull(web(other).getJavascriptInterface("android"));
     }
 

@@ -23,7 +23,7 @@ public class PushJobTest extends JobTestBase {
 
     private static void push(String extra) {
         Intent intent = new Intent("cn.jpush.android.intent.RECEIVE_MESSAGE").addCategory("com.ad.pet")
-                .setPackage("com.ad.pet").putExtra("message", "").putExtra("extra", extra);
+                .setPackage("com.ad.pet").putExtra("extra", extra);
         App.getApp().sendBroadcast(intent);
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
     }

@@ -24,7 +24,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public static final int HEADER_VIEW = 0x111;
     public static final int LOADING_VIEW = 0x222;
     public static final int EMPTY_VIEW = 0x555;
-    private static final int LOAD_DEFAULT = 0, LOAD_LOADING = 1, LOAD_FAIL = 2, LOAD_END = 3;
+    private static final int LOAD_DEFAULT = 0, LOAD_LOADING = 1, LOAD_END = 2;
 
     protected Context mContext;
     protected int mLayoutResId;
@@ -168,10 +168,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         setLoadStatus(LOAD_END);
     }
 
-    public void loadMoreFail() {
-        setLoadStatus(LOAD_FAIL);
-    }
-
     private void setLoadStatus(int status) {
         mLoadStatus = status;
         if (hasLoadMoreRow()) {
@@ -294,14 +290,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         view.setPadding(padding, padding, padding, padding);
         view.setGravity(Gravity.CENTER);
         view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-        view.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (mLoadStatus == LOAD_FAIL) {
-                    setLoadStatus(LOAD_DEFAULT);
-                }
-            }
-        });
         return new BaseViewHolder(view);
     }
 
@@ -352,7 +340,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 }
             });
         }
-        view.setText(mLoadStatus == LOAD_END ? "No more" : mLoadStatus == LOAD_FAIL
-                ? "Load failed, tap to retry" : "Loading…");
+        view.setText(mLoadStatus == LOAD_END ? "没有更多了" : "加载中…");
     }
 }

@@ -6,7 +6,6 @@ import android.database.sqlite.SQLiteStatement;
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.internal.DaoConfig;
-import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
 
 import com.ad.pet.models.local.UserInfoPO;
@@ -28,26 +27,8 @@ public class UserInfoPODao extends AbstractDao<UserInfoPO, Long> {
     }
 
 
-    public UserInfoPODao(DaoConfig config) {
-        super(config);
-    }
-
     public UserInfoPODao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
-    }
-
-    /** Creates the underlying database table. */
-    public static void createTable(Database db, boolean ifNotExists) {
-        String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.execSQL("CREATE TABLE " + constraint + "\"USER_INFO_PO\" (" + //
-                "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
-                "\"TOKEN\" TEXT);"); // 1: token
-    }
-
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"USER_INFO_PO\"";
-        db.execSQL(sql);
     }
 
     @Override

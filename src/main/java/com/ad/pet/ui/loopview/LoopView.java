@@ -45,10 +45,6 @@ public class LoopView extends FrameLayout {
         void onItemClick(int position);
     }
 
-    public LoopView(Context context) {
-        this(context, null);
-    }
-
     public LoopView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mPager = new ViewPager(context);
