@@ -1,6 +1,6 @@
 // Stand-in for the Umeng share request (share service not available here): a direct share reports
-// what a device without the platform's app reports, an error; the share board is not shown, so
-// open() shares nothing.
+// what a device without the platform's app reports, an error; the share board is not shown, and
+// open() reports the same for the first platform it offers.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -25,6 +25,7 @@ public class ShareAction {
     }
 
     public ShareAction setDisplayList(SHARE_MEDIA... list) {
+        platform = list[0];
         return this;
     }
 
@@ -41,5 +42,6 @@ public class ShareAction {
     }
 
     public void open(ShareBoardConfig config) {
+        share();
     }
 }

@@ -54,6 +54,10 @@ public class GoodJobTest extends JobTestBase {
         follow(detail, GoodRateListActivity.class);
         detail.findViewById(R.id.relativeLayout_record).performClick();
         follow(detail, GoodRecordListActivity.class);
+
+        // sharing it: the share board reports that no sharing app is installed
+        detail.findViewById(R.id.tv_share_earn_money).performClick();
+        assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -88,11 +88,13 @@ public class SearchJobTest extends JobTestBase {
         end.findViewById(R.id.nice_spinner).performClick();
         idle();
         pick(2);
+        assertEquals("价格从低到高", text(end, R.id.nice_spinner));
         assertEquals("[Chicken dog food, Beef dog food]", keywordsAndTitles(goods).toString());
 
         // the filter panel: option 5kg and a price range
         end.findViewById(R.id.linear_select).performClick();
         idle();
+        assertEquals("取消", text(end, R.id.tv_chose_cancel)); // it only closes the panel
         click(end.findViewById(R.id.recycler_filter), "5kg");
         ((TextView) end.findViewById(R.id.et_min)).setText("20");
         end.findViewById(R.id.tv_confirm).performClick();

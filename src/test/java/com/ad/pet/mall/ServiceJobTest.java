@@ -54,6 +54,8 @@ public class ServiceJobTest extends JobTestBase {
         ((TextView) door.findViewById(R.id.tv_phone)).setText(PHONE);
         clickAt(door.findViewById(R.id.recycler_pet), 0);
         assertEquals("Lucky", text(door, R.id.tv_pet_name));
+        door.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请选择服务时间", ShadowToast.getTextOfLatestToast());
         clickAt(door.findViewById(R.id.recycler_data), 1);
         click(door.findViewById(R.id.recycler_time), "10:00");
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -118,12 +119,15 @@ public class GoodsOrderJobTest extends OrderJobBase {
         server.ship(no);
         MallServiceActivity screen = openMallOrders();
         View shipped = row(list(screen, 3), 0);
+        assertEquals("已发货", ((ViewPager) screen.findViewById(R.id.viewpager)).getAdapter().getPageTitle(3).toString());
         assertEquals("确认收货", text(shipped, R.id.tv_right));
         shipped.findViewById(R.id.tv_right).performClick();
         confirmDialog();
         assertEquals("确认收货成功", ShadowToast.getTextOfLatestToast());
         assertEquals("4", status(no));
         assertEquals("交易成功", text(row(list(screen, 0), 0), R.id.tv_status));
+        row(list(screen, 0), 0).performClick(); // a completed order offers no cancel
+        assertEquals(View.GONE, follow(screen, PacketDetailActivity.class).findViewById(R.id.tv_wuliu).getVisibility());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ad.pet.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -15,7 +16,12 @@ import com.ad.pet.app.account.order.ServiceOrderDetailActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.util.Date;
 import java.util.Map;
+import java.util.TimeZone;
 
 /** J14: service orders and appointments, from My orders and from My appointments. */
 public class ServiceOrderJobTest extends OrderJobBase {
@@ -40,12 +46,18 @@ public class ServiceOrderJobTest extends OrderJobBase {
 
     @Test
     public void serviceOrderDetailCancelsIt() {
+        TimeZone zone = TimeZone.getDefault();
+        // booked at 14:xx local time, so the row's time must read on a 24-hour clock
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+" + (38 - Instant.now().atZone(ZoneOffset.UTC).getHour()) % 24));
         signIn();
         String id = book();
         OrderServiceActivity screen = fromMyOrders(R.id.relativce_yuyue, OrderServiceActivity.class);
         View order = row(list(screen, 0), 0);
         assertEquals("待付款", text(order, R.id.tv_status));
         assertEquals("合计:￥60.00", text(order, R.id.tv_count));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(Long.parseLong(
+                now(api().order_packet_lists(id)).getCreate_time()) * 1000)), text(order, R.id.tv_time));
+        TimeZone.setDefault(zone);
         order.performClick();
         ServiceOrderDetailActivity detail = follow(screen, ServiceOrderDetailActivity.class);
         View shown = detail.getWindow().getDecorView();
@@ -56,7 +68,9 @@ public class ServiceOrderJobTest extends OrderJobBase {
         assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
         assertEquals("已关闭", text(shown, R.id.tv_status));
         assertEquals("5", status(id));
-        assertEquals("已关闭", text(row(list(screen, 0), 0), R.id.tv_status));
+        View closed = row(list(screen, 0), 0);
+        assertEquals("已关闭", text(closed, R.id.tv_status));
+        assertFalse(closed.findViewById(R.id.tv_left).isShown() || closed.findViewById(R.id.tv_right).isShown());
     }
 
     @Test
@@ -71,10 +85,13 @@ public class ServiceOrderJobTest extends OrderJobBase {
         assertEquals("Bath and dry", text(booked, R.id.tvTitle));
         assertEquals("已预约", text(row(list(screen, 1), 0), R.id.tv_status));
         assertEquals("您还没有相关服务哦", text(list(screen, 2), R.id.tv_title));
+        assertEquals("取消预约", text(booked, R.id.tv_confirm));
         booked.findViewById(R.id.tv_confirm).performClick();
         confirmDialog();
         assertEquals("取消预约成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("已取消", text(row(list(screen, 0), 0), R.id.tv_status));
+        View cancelled = row(list(screen, 0), 0);
+        assertEquals("已取消", text(cancelled, R.id.tv_status));
+        assertFalse(cancelled.findViewById(R.id.tv_confirm).isShown());
         assertEquals("5", status(id));
     }
 

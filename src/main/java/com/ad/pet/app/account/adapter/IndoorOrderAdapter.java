@@ -43,7 +43,7 @@ public class IndoorOrderAdapter extends BaseQuickAdapter<BigOrder, BaseViewHolde
 
         tvCount.setText("合计:￥"+item.getOrder_money());
         // create_time is in seconds
-        tv_create.setText(DateUtil.stampToDate(Long.valueOf(item.getCreate_time()) * 1000,"yyyy-MM-dd hh:mm"));
+        tv_create.setText(DateUtil.stampToDate(Long.valueOf(item.getCreate_time()) * 1000,"yyyy-MM-dd HH:mm"));
         // Only unpaid orders (status "0") show the cancel and pay bar.
         if ("0".equals(item.getOrder_status())){
             helper.getView(R.id.relativeLayout_reduce).setVisibility(View.VISIBLE);
