@@ -308,10 +308,10 @@ class ShopRoutes {
             List<JsonObject> near = storesNear(r.d("longitude", 0), r.d("latitude", 0), "", "", "");
             JsonArray goodsFloors = new JsonArray();
             JsonArray serviceFloors = new JsonArray();
-            for (JsonObject f : s.all("floors")) for (JsonElement m : f.getAsJsonArray("mid")) goodsFloors.add(adv(m.getAsJsonObject()));
+            for (JsonObject f : s.all("floors")) for (String part : new String[]{"bottom", "mid"}) for (JsonElement m : f.getAsJsonArray(part)) goodsFloors.add(adv(m.getAsJsonObject()));
             for (JsonElement g : goodsFloors) g.getAsJsonObject().addProperty("type", "");
             for (JsonObject sv : s.all("services")) {
-                serviceFloors.add(s.o("adv_id", s(sv, "offservice_id"), "adv_type", 4, "adv_url", "", "adv_module", 0,
+                serviceFloors.add(s.o("adv_id", s(sv, "offservice_id"), "adv_type", 4, "adv_url", url("/#/service/" + s(sv, "offservice_id")), "adv_module", 0,
                         "adv_param", s(sv, "offservice_id"), "adv_image", img(s(sv, "pic")), "slide_sortl", 0, "type", ""));
             }
             JsonArray home = new JsonArray();
@@ -539,6 +539,7 @@ class ShopRoutes {
                     "current_time", String.valueOf(System.currentTimeMillis() / 1000),
                     "is_event_product", d(g, "orig_price") > d(g, "price") ? "1" : "0", "is_newuser_product", "0",
                     "category_product_list", mallList(related), "after_discount_price_text", "$" + money(d(g, "price")),
+                    "page_product_rate", reviews.size() == 1 ? "review" : "reviews", "page_product_transaction_recode", "Sales records: " + s(g, "sales") + " sold",
                     "share_product_url", url("/#/goods/" + s(g, "id")), "transport", shipping(1, d(g, "price")));
             return out;
         });
@@ -575,7 +576,12 @@ class ShopRoutes {
         });
         on("/app/activity_rushbuy/get_product_list", r -> {
             JsonArray out = new JsonArray();
-            for (JsonObject g : discounted()) out.add(goodView(g, null));
+            for (JsonObject g : discounted()) {
+                JsonObject v = goodView(g, null);  // FlashBuyAdapter shows discount as the flash price, price as the price before
+                v.add("discount", v.get("price"));
+                v.add("price", v.get("orig_price"));
+                out.add(v);
+            }
             return s.o("list", out, "time_left", secondsToMidnight());
         });
     }
@@ -1281,7 +1287,11 @@ class ShopRoutes {
             refund(u, o);
             return s.o("to_pay", money(due(o)), "order_sn", s(o, "order_no"));
         });
-        on("/app/pay/completed", r -> payCompleted(order(s.user(r), r.need("order_sn"))));
+        on("/app/pay/completed", r -> {
+            JsonObject o = order(s.user(r), r.need("order_sn"));
+            if ("0".equals(s(o, "status")) || "5".equals(s(o, "status"))) throw fail("10010", "the order is not paid");
+            return payCompleted(o);
+        });
         on("/app/pay/new_pay_completed_open_red_envelope", r -> {
             JsonObject u = s.user(r);
             JsonObject o = order(u, r.need("order_sn"));
@@ -1405,7 +1415,7 @@ class ShopRoutes {
             JsonObject u = s.user(r);
             JsonObject st = s.need("stores", "shop_id", r.need("shop_id"));
             JsonObject sv = s.need("services", "offservice_id", r.need("offservice_id"));
-            if (!offers(st, s(sv, "offservice_id"))) throw fail("10009", "the store does not offer this service");
+            if (!offers(st, s(sv, "category_id"))) throw fail("10009", "the store does not offer this service");
             JsonObject sku = null;
             for (JsonElement k : sv.getAsJsonArray("skus")) if (s(k.getAsJsonObject(), "sku_id").equals(r.need("offservice_sku_id"))) sku = k.getAsJsonObject();
             if (sku == null) throw fail("10002", "choose a valid option");
@@ -1515,8 +1525,9 @@ class ShopRoutes {
         return s.db.get("slots_per_day").getAsInt() - used;
     }
 
-    private static boolean offers(JsonObject st, String serviceId) {
-        for (JsonElement e : st.getAsJsonArray("services")) if (e.getAsString().equals(serviceId)) return true;
+    /** A store's page lists every service of the categories of its own services (offservice_list gets the category only). */
+    private boolean offers(JsonObject st, String categoryId) {
+        for (JsonElement e : st.getAsJsonArray("services")) if (s(s.need("services", "offservice_id", e.getAsString()), "category_id").equals(categoryId)) return true;
         return false;
     }
 
@@ -1808,7 +1819,7 @@ class ShopRoutes {
         on("/app/account/get_transaction_log", r -> {
             JsonObject u = s.user(r);
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject g : s.mine("logs", u)) if (r.p("cid").isEmpty() || r.p("cid").equals(s(g, "cid"))) l.add(0, g);
+            for (JsonObject g : s.mine("logs", u)) if (r.p("cid").isEmpty() ? !"point".equals(s(g, "cid")) : r.p("cid").equals(s(g, "cid"))) l.add(0, g);
             JsonArray out = new JsonArray();
             for (JsonObject g : page(l, r.i("page", 1), r.i("limit", 20))) {
                 out.add(s.o("id", s(g, "id"), "title", s(g, "title"), "amount", (d(g, "amount") > 0 ? "+" : "") + money(d(g, "amount")),
@@ -1927,12 +1938,14 @@ class ShopRoutes {
             return s.o("price_total", money(friends.size()), "user_total", String.valueOf(friends.size()), "list", friends, "pid_list", new JsonArray());
         });
         on("/app/share/app_share_product_data", r -> {
-            s.user(r);
+            JsonObject u = s.user(r);
+            int friends = 0;
+            for (JsonObject f : s.all("users")) if (s(f, "invited_by").equals(s(u, "id"))) friends++;
             JsonArray goods = new JsonArray();
             for (JsonObject g : byOrder(s.all("goods"), "sales", false)) {
                 goods.add(s.o("id", s(g, "id"), "name", s(g, "name"), "image", img(s(g, "image")), "product_price", money(d(g, "price"))));
             }
-            return s.o("price_total", "0.00", "user_total", "0", "list", new JsonArray(), "pid_list", goods);
+            return s.o("price_total", money(friends), "user_total", String.valueOf(friends), "list", new JsonArray(), "pid_list", goods);
         });
     }
 
@@ -1948,7 +1961,7 @@ class ShopRoutes {
 
     private JsonObject signCheck(JsonObject u) {
         boolean done = signedToday(u);
-        return s.o("status", done ? 1 : 0, "str_head", done ? "Signed in today" : "Sign in today for", "price", money(d(s.db, "sign_reward")),
+        return s.o("status", done ? 0 : 1, "str_head", done ? "Signed in today" : "Sign in today for", "price", money(d(s.db, "sign_reward")),
                 "str_foot", "in red envelopes", "str_button", done ? "Done" : "Sign in", "action_button", done ? 0 : 1,
                 "first_mark", s.mine("signs", u).size() <= 1 ? 1 : 0, "url", url("/static/redpackage_use.html"));
     }

@@ -84,6 +84,11 @@ public abstract class JobTestBase {
                 }
 
                 @Override
+                public long now() {
+                    return timers.now();
+                }
+
+                @Override
                 public void unsubscribe() {
                     later.unsubscribe();
                 }

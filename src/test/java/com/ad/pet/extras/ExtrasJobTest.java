@@ -24,6 +24,8 @@ import com.ad.pet.app.account.share.ShareDialog;
 import com.ad.pet.app.account.share.ShareRecordActivity;
 import com.ad.pet.app.serach.SerachEndActivity;
 import com.ad.pet.common.data.utils.SpUtil;
+import com.ad.pet.ui.InvatieFriendsHelpMeOpenDialog;
+import com.ad.pet.ui.OpenRedBagDialog;
 import com.ad.pet.utils.AndroidInterface;
 
 import org.junit.Test;
@@ -110,7 +112,10 @@ public class ExtrasJobTest extends JobTestBase {
         ShareRecordActivity shares = launch(ShareRecordActivity.class, intent(ShareRecordActivity.class));
         assertEquals("0", text(shares, R.id.tv_share_number));
         assertEquals("0.00", text(shares, R.id.tv_share_good_number));
+        // a friend joins with the user's invite code; the goods tab's totals count them
+        now(api().register("friend@example.com", "123456", now(api().app_share_h5_url()).getShare_code(), "", "0"));
         click(shares, R.id.relative_good);
+        assertEquals("1 1.00", text(shares, R.id.tv_share_number) + " " + text(shares, R.id.tv_share_good_number));
         assertTrue(texts(shares.findViewById(R.id.recycler_share_good), R.id.tv_title).contains("Beef dog food"));
 
         // sharing with friends from the assets screen: the share stand-in reports no app, the board closes
@@ -121,5 +126,13 @@ public class ExtrasJobTest extends JobTestBase {
         row(board.findViewById(R.id.rv_share), "微信").performClick();
         idle();
         assertFalse(board.isShowing());
+
+        // the daily sign: the first counts down and signs; after it the day's chance is used up
+        click(records, R.id.btn_day);
+        advance(13000);
+        assertEquals("US $0.50", text(((OpenRedBagDialog) ShadowDialog.getLatestDialog()).getView(), R.id.tv_value));
+        click(records, R.id.btn_day);
+        assertEquals(records.getString(R.string.chance_today_has_been_over),
+                ((InvatieFriendsHelpMeOpenDialog) ShadowDialog.getLatestDialog()).getTipsView().getText().toString());
     }
 }

@@ -69,7 +69,7 @@ public class HomeJobTest extends JobTestBase {
         follow(main, DesnigerStoreListActivity.class);
     }
 
-    /** A logged-out user's tap on a member page asks for a login; the benefits page needs none. */
+    /** A logged-out user's tap on a member page asks for a login; the benefits page needs none; signed in, the mall opens. */
     @Test
     public void memberPagesAskALoggedOutUserToLogIn() {
         MainActivity main = openMain(timers);
@@ -80,5 +80,16 @@ public class HomeJobTest extends JobTestBase {
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(CommonWebActitivity.class.getName(), web.getComponent().getClassName());
         assertEquals(main.getString(R.string.ip_host) + "/static/equity.html", web.getStringExtra("url"));
+
+        // the floor rows: the mall row asks for a login too and opens the mall once signed in; a service row opens its page
+        tap(home, "商城");
+        assertEquals(MobileInputActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        String token = signIn().getToken();
+        tap(home, "商城");
+        assertEquals(main.getString(R.string.ip_default) + "/index.php/wap/index?token=" + token,
+                shadowOf(main).getNextStartedActivity().getStringExtra("url"));
+        row(home, 8); // below the 3 headers and 5 goods rows
+        tap(home, "上门服务");
+        assertEquals(main.getString(R.string.ip_host) + "/#/service/1?token=" + token, shadowOf(main).getNextStartedActivity().getStringExtra("url"));
     }
 }

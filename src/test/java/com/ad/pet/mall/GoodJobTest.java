@@ -38,6 +38,8 @@ public class GoodJobTest extends JobTestBase {
         GoodDetailActivity detail = openGood("101");
         assertEquals("Beef dog food", text(detail, R.id.tv_title));
         assertEquals("$25.00", text(detail, R.id.tv_price));
+        assertEquals("0 reviews", text(detail, R.id.tv_rating_i));
+        assertEquals("Sales records: 40 sold", text(detail, R.id.tv_record));
 
         detail.findViewById(R.id.tv_add_cart).performClick();
         idle();
@@ -80,6 +82,8 @@ public class GoodJobTest extends JobTestBase {
         RecyclerView list = flash.findViewById(R.id.recycler_list);
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals("[Beef dog food, Rubber bone toy, Salmon cat food]", texts(list, R.id.tv_title_name).subList(0, 3).toString());
+        assertEquals("[25.00, 8.50, 18.00]", texts(list, R.id.tv_price).subList(0, 3).toString());
+        assertEquals(flash.getString(R.string.yuanjia) + "US $30.00", texts(list, R.id.tv_old_price).get(0));
         click(flash.findViewById(R.id.recycler_list), "Salmon cat food");
         follow(flash, MobileInputActivity.class);
     }

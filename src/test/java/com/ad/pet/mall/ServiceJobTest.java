@@ -25,12 +25,15 @@ import org.robolectric.shadows.ShadowToast;
 /** J7: a store service's detail, its SKU price, the at-home booking and the service collection. */
 public class ServiceJobTest extends JobTestBase {
 
-    /** The Intent of Navigation.goServiceDetail, as the store's service list (DesnigerFragment) opens it. */
+    /**
+     * The Intent of Navigation.goServiceDetail, as the store's service list (DesnigerFragment) opens it:
+     * Meow House lists the bath under its Grooming tab (StoresJobTest), though its own services hold only full grooming.
+     */
     private ServiceDetailActivity openService() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceDetailActivity.class);
         intent.putExtra("order_id", "1");
-        intent.putExtra("shipping_id", "1");
-        intent.putExtra("shop_name", "Paws Central");
+        intent.putExtra("shipping_id", "3");
+        intent.putExtra("shop_name", "Meow House");
         return launch(ServiceDetailActivity.class, intent);
     }
 
@@ -72,7 +75,7 @@ public class ServiceJobTest extends JobTestBase {
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
         assertTrue(door.isFinishing());
         BigOrder order = now(api().order_lists("", "1")).get(0);
-        assertEquals("Paws Central 90.00 5.00 85.00", order.getShop_name() + " " + order.getGoods_money() + " "
+        assertEquals("Meow House 90.00 5.00 85.00", order.getShop_name() + " " + order.getGoods_money() + " "
                 + order.getCoupon_money() + " " + order.getOrder_money());
 
         // the booked time now shows as full on that day

@@ -69,6 +69,14 @@ public class MessageJobTest extends JobTestBase {
         record.performClick();
         BuinessRecordDetailActivity detail = follow(records, BuinessRecordDetailActivity.class);
         assertEquals("-20.00", text(detail.getWindow().getDecorView(), R.id.tv_price));
+
+        // an order paid from the balance: its payment is a money record, its points are not
+        now(api().address_add("Ann", "13800000001", "1", "11", "111", "2 Oak Road", "0", 1));
+        now(api().addToCart("101", "1", "101-1", "1"));
+        now(api().confirm("1000", now(api().address_list()).get(0).getId(), "1", "1", "0", "5", "0"));
+        records = launch(BuinessRecordListActivity.class, new Intent(App.getApp(), BuinessRecordListActivity.class));
+        row(records, R.id.recycler_list, 0);
+        assertEquals("[Order payment, Withdrawal]", texts(records.findViewById(R.id.recycler_list), R.id.tv_title).toString());
     }
 
     @Test

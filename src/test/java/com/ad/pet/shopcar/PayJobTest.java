@@ -105,5 +105,10 @@ public class PayJobTest extends JobTestBase {
         idle();
         assertFalse(choose.isShowing());
         assertEquals("0", now(api().getGoodOrderDetail(orderId)).getOrder_status());
+
+        // the completed screen shows nothing for it
+        String sn = now(api().getGoodOrderDetail(orderId)).getOrder_no();
+        CompleteOrderActivity done = open(CompleteOrderActivity.class, new Intent().putExtra("order_sn", sn));
+        assertEquals("", text(done.getWindow().getDecorView(), R.id.tv_order_number) + text(done.getWindow().getDecorView(), R.id.tv_total_price));
     }
 }
