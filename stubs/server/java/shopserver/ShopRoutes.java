@@ -10,7 +10,6 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -23,7 +22,6 @@ import java.util.Set;
 import static shopserver.ShopServer.d;
 import static shopserver.ShopServer.fail;
 import static shopserver.ShopServer.img;
-import static shopserver.ShopServer.list;
 import static shopserver.ShopServer.money;
 import static shopserver.ShopServer.now;
 import static shopserver.ShopServer.page;
@@ -106,7 +104,6 @@ class ShopRoutes {
             }
             return userView(u, s.login(u));
         });
-        s.loginRoutes.add("/app/user/login");
         on("api:user.index/is_bind_mobile", r -> {
             JsonObject u = s.find("users", "wx_openid", r.need("wx_openid"));
             if (u == null) return s.o("is_bind_mobile", 0);
@@ -146,11 +143,7 @@ class ShopRoutes {
             return new JsonObject();
         });
         on("api:user.index/check_token", r -> s.o("is_valid", s.optUser(r) == null ? 0 : 1));
-        on("/api/passport/check_login", r -> {
-            List<String> t = r.form.get("token");
-            String token = t == null ? "" : t.get(t.size() - 1);
-            return s.o("is_valid", s.db.getAsJsonObject("tokens").has(token) ? 1 : 0);
-        });
+        on("/api/passport/check_login", r -> s.o("is_valid", s.db.getAsJsonObject("tokens").has(r.p("token")) ? 1 : 0));
         on("api:user.index/edit_jiguang_info", r -> {
             jpush(s.user(r), r);
             return new JsonObject();
@@ -237,9 +230,7 @@ class ShopRoutes {
         on("api:user.pet/petcategory", r -> {
             JsonArray out = new JsonArray();
             for (JsonObject c : s.all("pet_categories")) {
-                JsonArray kids = new JsonArray();
-                for (JsonElement k : c.getAsJsonArray("children")) kids.add(k);
-                out.add(s.o("category_id", s(c, "category_id"), "category_name", s(c, "category_name"), "child", kids));
+                out.add(s.o("category_id", s(c, "category_id"), "category_name", s(c, "category_name"), "child", c.get("children")));
             }
             return out;
         });
@@ -280,13 +271,13 @@ class ShopRoutes {
         out.addProperty("pet_headimg", img(s(p, "pet_headimg")));
         out.addProperty("sex", num(s(p, "sex")));
         out.addProperty("is_sterilisate", num(s(p, "is_sterilisate")));
-        out.addProperty("category_name", name("pet_categories", s(p, "category_id")));
+        out.addProperty("category_name", petCategoryName(s(p, "category_id")));
         out.addProperty("color_name", s(s.find("pet_colors", "color_id", s(p, "color_id")), "color_name"));
         return out;
     }
 
-    private String name(String list, String categoryId) {
-        for (JsonObject c : s.all(list)) {
+    private String petCategoryName(String categoryId) {
+        for (JsonObject c : s.all("pet_categories")) {
             if (s(c, "category_id").equals(categoryId)) return s(c, "category_name");
             for (JsonElement k : c.getAsJsonArray("children")) {
                 if (s(k.getAsJsonObject(), "category_id").equals(categoryId)) return s(k.getAsJsonObject(), "category_name");
@@ -566,7 +557,7 @@ class ShopRoutes {
                             "country_image", img("flag_cn"), "quantity", s(i, "num"), "attr", s(i, "sku_name")));
                 }
             }
-            return s.o("list", list(page(sold, r.i("page", 1), r.i("size", 10))));
+            return s.o("list", page(sold, r.i("page", 1), r.i("size", 10)));
         });
         on("/app/track/get_track_product_list", r -> {
             List<JsonObject> seen = new ArrayList<>();
@@ -970,12 +961,7 @@ class ShopRoutes {
             close(u, o);
             return new JsonObject();
         });
-        on("api:order.index/confirm_receipt", r -> {
-            JsonObject u = s.user(r);
-            receive(u, order(u, r.need("order_id")));
-            return new JsonObject();
-        });
-        on("/app/my_order/confirm_receipt", r -> {
+        on(new String[]{"api:order.index/confirm_receipt", "/app/my_order/confirm_receipt"}, r -> {
             JsonObject u = s.user(r);
             receive(u, order(u, r.need("order_id")));
             return new JsonObject();
@@ -1025,9 +1011,8 @@ class ShopRoutes {
         });
         on("/app.php?/myAccount/OrderFeatured/wuliu_detail", r -> {
             JsonObject o = order(s.user(r), r.need("pg_id"));
-            JsonArray track = new JsonArray();
-            for (JsonElement e : o.has("events") ? o.getAsJsonArray("events") : new JsonArray()) track.add(e);
-            return s.o("shipping_method", s(o, "shipping_name"), "pg_code", r.p("pg_code", s(o, "tracking")), "track_info", track);
+            return s.o("shipping_method", s(o, "shipping_name"), "pg_code", r.p("pg_code", s(o, "tracking")),
+                    "track_info", o.has("events") ? o.get("events") : new JsonArray());
         });
         on("/app/account/get_column_red_dot", r -> {
             JsonObject u = s.user(r);
@@ -1860,9 +1845,7 @@ class ShopRoutes {
         });
         on("/app/withdraw/GetUserWithdrawWindow", r -> {
             JsonObject u = s.user(r);
-            JsonArray types = new JsonArray();
-            for (JsonObject t : s.all("withdraw_types")) types.add(t);
-            return s.o("total_withdraw_balance", money(d(u, "balance")), "usd_symbol", "$", "withdraw_type_list", types,
+            return s.o("total_withdraw_balance", money(d(u, "balance")), "usd_symbol", "$", "withdraw_type_list", s.arr("withdraw_types"),
                     "lang", s.o("withdraw", "Withdraw", "total_withdraw_balance", "Balance", "withdraw_amount", "Amount",
                             "withdraw_requirement", "At least $" + money(d(s.db, "withdraw_min")), "select_withdraw_type", "Choose a way",
                             "enter_withdraw_account_no", "Account number", "enter_withdraw_account_name", "Account name"));
@@ -2040,11 +2023,7 @@ class ShopRoutes {
             for (JsonObject c : s.all("countries")) out.add(s.o("id", s(c, "id"), "name", s(c, "name")));
             return out;
         });
-        on("/app.php?/confirmOrder/getHistoryCountryList", r -> {
-            JsonArray out = new JsonArray();
-            for (JsonObject c : s.mine("ship_countries", s.user(r))) out.add(c);
-            return out;
-        });
+        on("/app.php?/confirmOrder/getHistoryCountryList", r -> s.mine("ship_countries", s.user(r)));
         on("/app.php?/confirmOrder/addAddress", r -> {
             JsonObject u = s.user(r);
             JsonObject c = s.need("countries", "id", r.need("country_id"));

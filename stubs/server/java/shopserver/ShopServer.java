@@ -50,8 +50,6 @@ public class ShopServer {
 
     final Gson gson = new Gson();
     final Map<String, Route> routes = new HashMap<>();
-    /** Routes whose success code is "200" rather than "10001". */
-    final List<String> loginRoutes = new ArrayList<>();
     final Random random = new Random();
     private final JsonObject seed;
     JsonObject db;
@@ -174,14 +172,14 @@ public class ShopServer {
         Req r = new Req(form);
         JsonObject out = new JsonObject();
         String key = "/api.html".equals(path)
-                ? "api:" + (r.p("method").isEmpty() ? "package_detail" : r.p("method"))
+                ? "api:" + r.p("method", "package_detail")
                 : query != null && query.startsWith("/") ? path + "?" + query : path;
         try {
             Route route = routes.get(key);
             if (route == null) throw fail("10002", "unknown route " + key);
             if (!key.startsWith("api:") || r.has("sign")) checkSign(r);
             Object data = route.run(r);
-            out.addProperty("code", loginRoutes.contains(key) ? "200" : "10001");
+            out.addProperty("code", "/app/user/login".equals(key) ? "200" : "10001");  // the e-mail login answers 200
             out.addProperty("msg", "success");
             out.add("responseData", data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data));
         } catch (Fail f) {
@@ -483,12 +481,6 @@ public class ShopServer {
             o.add((String) kv[i], v instanceof JsonElement ? (JsonElement) v : gson.toJsonTree(v));
         }
         return o;
-    }
-
-    static JsonArray list(List<? extends JsonElement> l) {
-        JsonArray a = new JsonArray();
-        for (JsonElement e : l) a.add(e);
-        return a;
     }
 
     static <T> List<T> page(List<T> l, int page, int size) {

@@ -51,9 +51,4 @@ public class PersistentCookieJar implements CookieJar {
         mPersistor.removeAll(expired);
         return valid;
     }
-
-    public synchronized void clear() {
-        mCache.clear();
-        mPersistor.clear();
-    }
 }

@@ -1,12 +1,8 @@
-// Stand-in for Umeng share/sign-in platform set-up (service not available here): keeps the WeChat keys.
+// Stand-in for Umeng share/sign-in platform set-up (service not available here): nothing to set up.
 package com.umeng.socialize;
 
 public class PlatformConfig {
-    public static String weixinId;
-    public static String weixinSecret;
 
     public static void setWeixin(String id, String secret) {
-        weixinId = id;
-        weixinSecret = secret;
     }
 }

@@ -17,8 +17,10 @@ import android.view.ViewParent;
 import android.widget.TextView;
 
 import com.ad.pet.api.ApiService;
+import com.ad.pet.app.splash.WelcomeActivity;
 import com.ad.pet.common.data.AppStatusManager;
 import com.ad.pet.common.data.utils.SpUtil;
+import com.ad.pet.common.data.utils.SystemUitl;
 import com.ad.pet.models.remote.User;
 
 import org.junit.After;
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -154,8 +157,7 @@ public abstract class JobTestBase {
 
     /** Signs the seed user in through the app's own ApiService and keeps the token as the login screens do. */
     protected User signIn() {
-        User user = App.getApp().getApplicationComponent().getApiService()
-                .phone_login(PHONE, PASSWORD, "").toBlocking().first();
+        User user = api().phone_login(PHONE, PASSWORD, "").toBlocking().first();
         SpUtil.getInstance().putString("user_id", user.getUser_name());
         SpUtil.getInstance().putString("token", user.getToken());
         return user;
@@ -184,6 +186,20 @@ public abstract class JobTestBase {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         idle();
         return controller.get();
+    }
+
+    /** A later start: the guide was seen, so the launcher screen opens the main screen. */
+    protected MainActivity openMain() {
+        SpUtil.getInstance().putString("VERSION", SystemUitl.getVersionName(RuntimeEnvironment.getApplication()));
+        WelcomeActivity welcome = launch(WelcomeActivity.class, null);
+        advance(3000);
+        return follow(welcome, MainActivity.class);
+    }
+
+    /** Taps tab i of the main screen's bar. */
+    protected static void tab(MainActivity main, int i) {
+        main.mTabLayout.getChildAt(i).performClick();
+        idle();
     }
 
     protected static ApiService api() {
@@ -314,6 +330,15 @@ public abstract class JobTestBase {
     protected static void confirmDialog() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
+    }
+
+    /** Waits for a toast that a payment SDK's own thread brings about. */
+    protected static String toastAfterPaying(String expected) throws InterruptedException {
+        for (int i = 0; i < 100 && !expected.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Taps row position of list. */

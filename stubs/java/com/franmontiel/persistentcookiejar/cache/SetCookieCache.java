@@ -24,8 +24,4 @@ public class SetCookieCache {
             cookies.add(cookie);
         }
     }
-
-    public void clear() {
-        cookies.clear();
-    }
 }

@@ -48,10 +48,6 @@ public class SharedPrefsCookiePersistor {
         editor.apply();
     }
 
-    public void clear() {
-        mPrefs.edit().clear().apply();
-    }
-
     private static String key(Cookie cookie) {
         return cookie.name() + "@" + cookie.domain() + cookie.path();
     }

@@ -1,25 +1,17 @@
-// Stand-in for the Umeng shared web page (share service not available here): holds what is shared.
+// Stand-in for the Umeng shared web page (share service not available here; nothing is shared).
 package com.umeng.socialize.media;
 
 public class UMWeb {
-    public final String url;
-    public String title;
-    public String description;
-    public UMImage thumb;
 
     public UMWeb(String url) {
-        this.url = url;
     }
 
     public void setTitle(String title) {
-        this.title = title;
     }
 
     public void setDescription(String description) {
-        this.description = description;
     }
 
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 }

@@ -8,6 +8,8 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.ad.pet.utils.LyxUtils;
+
 /**
  * Leaves a gap of the given height (dp) under every item and fills it with the given colour
  * resource.
@@ -18,7 +20,7 @@ public class SimpleDividerDecoration extends RecyclerView.ItemDecoration {
     private final Paint mPaint = new Paint();
 
     public SimpleDividerDecoration(Context context, int heightDp, int colorRes) {
-        mHeight = (int) (heightDp * context.getResources().getDisplayMetrics().density + 0.5f);
+        mHeight = LyxUtils.dp2px(context, heightDp);
         mPaint.setColor(ContextCompat.getColor(context, colorRes));
     }
 

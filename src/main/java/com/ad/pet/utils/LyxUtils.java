@@ -11,11 +11,9 @@ import com.ad.pet.App;
 import com.ad.pet.R;
 import com.ad.pet.common.data.utils.SpUtil;
 import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.FileIOUtils;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
 import java.math.BigDecimal;
 import java.util.Locale;
 import java.util.Map;
@@ -86,18 +84,8 @@ public class LyxUtils {
 
     /** The file's bytes, empty when it can't be read. */
     public static byte[] getBytes(File file) {
-        try (InputStream in = new FileInputStream(file)) {
-            byte[] bytes = new byte[(int) file.length()];
-            int n = 0;
-            while (n < bytes.length) {
-                int r = in.read(bytes, n, bytes.length - n);
-                if (r < 0) break;
-                n += r;
-            }
-            return bytes;
-        } catch (IOException e) {
-            return new byte[0];
-        }
+        byte[] bytes = FileIOUtils.readFile2BytesByStream(file);
+        return bytes == null ? new byte[0] : bytes;
     }
 
     /** "cn" is simplified Chinese; any other value is taken as a language code. */

@@ -52,7 +52,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 ToastUtil.getToastUtil().showShort(getString(R.string.pay_success));
                 RxBus.getDefault().post(new Events.PayStatusCallback(String.valueOf(resp.errCode), "1",
-                        resp instanceof PayResp ? ((PayResp) resp).extData : null));
+                        ((PayResp) resp).extData));
                 RxBus.getDefault().post("confim_success");
             } else {
                 ToastUtil.getToastUtil().showShort(getString(R.string.pay_failed));

@@ -47,6 +47,6 @@ public class WXPayUtils {
     }
 
     private static String get(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+        return o.has(key) ? o.get(key).getAsString() : null;
     }
 }

@@ -38,8 +38,7 @@ public class AccountJobTest extends JobTestBase {
     public void editProfileFromTheAccountTab() throws Exception {
         signIn();
         MainActivity main = launch(MainActivity.class, null);
-        main.mTabLayout.getChildAt(3).performClick();
-        idle();
+        tab(main, 3);
         assertEquals("Demo", text(main, R.id.tv_nick_name));
         assertEquals("120", text(main, R.id.tv_point_number));
         assertEquals(2, ((RecyclerView) main.findViewById(R.id.recyler_pets)).getAdapter().getItemCount());
@@ -77,8 +76,7 @@ public class AccountJobTest extends JobTestBase {
     public void logOutFromTheProfile() {
         signIn();
         MainActivity main = launch(MainActivity.class, null);
-        main.mTabLayout.getChildAt(3).performClick();
-        idle();
+        tab(main, 3);
         main.findViewById(R.id.relativeLayout_top).performClick();
         PersonBaseInfoActivity profile = follow(main, PersonBaseInfoActivity.class);
         profile.findViewById(R.id.btn_out_login).performClick();

@@ -8,9 +8,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.ad.pet.JobTestBase;
 import com.ad.pet.MainActivity;
@@ -36,11 +34,10 @@ public class PetJobTest extends JobTestBase {
     public void addAPetFromTheAccountTab() throws Exception {
         signIn();
         MainActivity main = launch(MainActivity.class, null);
-        main.mTabLayout.getChildAt(3).performClick();
-        idle();
+        tab(main, 3);
         PetInfoActivity pet = openPet(main, 1);
         PhotoJobTest.pickPicture(pet);
-        ((EditText) pet.findViewById(R.id.et_pet_name)).setText("Momo");
+        type(pet, R.id.et_pet_name, "Momo");
         pet.findViewById(R.id.relative_birth).performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(2021, 2, 4);
@@ -48,8 +45,8 @@ public class PetJobTest extends JobTestBase {
         idle();
         pet.findViewById(R.id.relative_type).performClick();
         choose(1);
-        assertEquals("Cat", ((TextView) pet.findViewById(R.id.tv_pet_type)).getText().toString());
-        ((EditText) pet.findViewById(R.id.et_weight)).setText("4");
+        assertEquals("Cat", text(pet, R.id.tv_pet_type));
+        type(pet, R.id.et_weight, "4");
         pet.findViewById(R.id.but_next).performClick();
         assertEquals("请选择毛色", ShadowToast.getTextOfLatestToast());
         pet.findViewById(R.id.relative_color).performClick();
@@ -73,12 +70,11 @@ public class PetJobTest extends JobTestBase {
     public void editThenDeleteAPet() {
         signIn();
         MainActivity main = launch(MainActivity.class, null);
-        main.mTabLayout.getChildAt(3).performClick();
-        idle();
+        tab(main, 3);
         PetInfoActivity pet = openPet(main, 0);
-        assertEquals("Lucky", ((EditText) pet.findViewById(R.id.et_pet_name)).getText().toString());
-        assertEquals("Corgi", ((TextView) pet.findViewById(R.id.tv_pet_type)).getText().toString());
-        ((EditText) pet.findViewById(R.id.et_weight)).setText("10");
+        assertEquals("Lucky", text(pet, R.id.et_pet_name));
+        assertEquals("Corgi", text(pet, R.id.tv_pet_type));
+        type(pet, R.id.et_weight, "10");
         pet.findViewById(R.id.but_next).performClick();
         idle();
         assertEquals("10", account().getPet_headimg_list().get(0).getWeight());

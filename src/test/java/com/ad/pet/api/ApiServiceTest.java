@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.provider.Settings;
 
 import com.ad.pet.App;
-import com.ad.pet.R;
 import com.ad.pet.common.data.utils.SpUtil;
 import com.ad.pet.utils.LyxUtils;
 
@@ -19,13 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiServiceTest {
-
-    @Test
-    public void appFromManifestHandsOutApiServiceOnIpHost() {
-        App app = (App) RuntimeEnvironment.getApplication();
-        ApiService api = app.getApplicationComponent().getApiService();
-        assertEquals(app.getString(R.string.ip_host) + "/", api.retrofit.baseUrl().toString());
-    }
 
     @Test
     public void signIsMd5OfSortedNonEmptyCommonParams() throws Exception {

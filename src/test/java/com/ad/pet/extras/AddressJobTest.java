@@ -25,7 +25,6 @@ import java.util.List;
 /** J15: the address list, adding with the region picker, editing, the default, deleting, choosing one. */
 public class AddressJobTest extends JobTestBase {
 
-
     /** The Intent of Navigation.goAddress. */
     private AddressListActivity openList(boolean isCheck) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddressListActivity.class);

@@ -3,10 +3,8 @@ package com.ad.pet.extras;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
 
 import com.ad.pet.JobTestBase;
 import com.ad.pet.MainActivity;
@@ -16,13 +14,8 @@ import com.ad.pet.app.account.CollectionSelectorActivity;
 import com.ad.pet.app.account.order.ServleceCollectionActivity;
 import com.ad.pet.app.collect.ArticleCollectionActivity;
 import com.ad.pet.app.collect.CollectActivity;
-import com.ad.pet.app.splash.WelcomeActivity;
-import com.ad.pet.common.data.utils.SpUtil;
-import com.ad.pet.common.data.utils.SystemUitl;
-import com.flyco.tablayout.CommonTabLayout;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /** J16: the article feed (paging, refresh, like) and the collected articles, services and goods. */
@@ -35,18 +28,14 @@ public class CollectJobTest extends JobTestBase {
     }
 
     private static String likes(RecyclerView list, String title) {
-        return ((TextView) row(list, title).findViewById(R.id.tv_zan)).getText().toString();
+        return text(row(list, title), R.id.tv_zan);
     }
 
     @Test
     public void feedPagesRefreshesAndLikes() {
         signIn();
-        SpUtil.getInstance().putString("VERSION", SystemUitl.getVersionName(RuntimeEnvironment.getApplication()));
-        WelcomeActivity welcome = launch(WelcomeActivity.class, null);
-        advance(3000);
-        MainActivity main = follow(welcome, MainActivity.class);
-        ((CommonTabLayout) main.findViewById(R.id.tab_layout)).getChildAt(2).performClick();
-        idle();
+        MainActivity main = openMain();
+        tab(main, 2);
         RecyclerView feed = main.findViewById(R.id.recycler_article);
         assertEquals("Walking your dog in winter", texts(feed, R.id.tv_title).get(0));
 
@@ -77,8 +66,7 @@ public class CollectJobTest extends JobTestBase {
         api.collectArticle("2").toBlocking().first();
         api.addservicefav("1", "1").toBlocking().first();
         postedMainThread();
-        CollectionSelectorActivity selector = launch(CollectionSelectorActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CollectionSelectorActivity.class));
+        CollectionSelectorActivity selector = launch(CollectionSelectorActivity.class, null);
 
         click(selector, R.id.relative_door);
         ArticleCollectionActivity articles = follow(selector, ArticleCollectionActivity.class);

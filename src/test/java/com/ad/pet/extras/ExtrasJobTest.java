@@ -29,7 +29,6 @@ import com.ad.pet.ui.OpenRedBagDialog;
 import com.ad.pet.utils.AndroidInterface;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -37,13 +36,9 @@ import org.robolectric.shadows.ShadowWebView;
 /** J17: help centre and about us, feedback, and a web page of the shop with its JS bridge. */
 public class ExtrasJobTest extends JobTestBase {
 
-    private static Intent intent(Class<?> screen) {
-        return new Intent(RuntimeEnvironment.getApplication(), screen);
-    }
-
     /** The Intent of Navigation.goCommonWebView(activity, title, url, false, 19). */
     private static CommonWebActitivity openPage(String title, String url) {
-        Intent page = intent(CommonWebActitivity.class);
+        Intent page = new Intent();
         page.putExtra("title", title);
         page.putExtra("url", url);
         page.putExtra("isFinish", false);
@@ -59,12 +54,12 @@ public class ExtrasJobTest extends JobTestBase {
     @Test
     public void helpCentreAboutUsAndFeedback() {
         signIn();
-        HelpCenterAcitivity help = launch(HelpCenterAcitivity.class, intent(HelpCenterAcitivity.class));
+        HelpCenterAcitivity help = launch(HelpCenterAcitivity.class, null);
         click(help, R.id.tv_terms);
         AboutUsActivity about = follow(help, AboutUsActivity.class);
         assertEquals("400-000-0000", text(about, R.id.tv_phone));
 
-        SuggestFadeActivity feedback = launch(SuggestFadeActivity.class, intent(SuggestFadeActivity.class));
+        SuggestFadeActivity feedback = launch(SuggestFadeActivity.class, null);
         int toasts = ShadowToast.shownToastCount();
         tap(feedback.getWindow().getDecorView(), "发送");
         assertFalse(feedback.isFinishing());
@@ -106,10 +101,10 @@ public class ExtrasJobTest extends JobTestBase {
         // a goods page seen, as the goods screen asks for it
         api().getProductDetial("101").toBlocking().first();
         // reached from nowhere in the first commit: the Intent of Navigation.goReviewRecordList
-        ReviewRecordListActivity viewed = launch(ReviewRecordListActivity.class, intent(ReviewRecordListActivity.class));
+        ReviewRecordListActivity viewed = launch(ReviewRecordListActivity.class, null);
         assertEquals("[Beef dog food]", texts(viewed.findViewById(R.id.recycler_lsit), R.id.tv_title_name).toString());
 
-        ShareRecordActivity shares = launch(ShareRecordActivity.class, intent(ShareRecordActivity.class));
+        ShareRecordActivity shares = launch(ShareRecordActivity.class, null);
         assertEquals("0", text(shares, R.id.tv_share_number));
         assertEquals("0.00", text(shares, R.id.tv_share_good_number));
         // a friend joins with the user's invite code; the goods tab's totals count them
@@ -119,7 +114,7 @@ public class ExtrasJobTest extends JobTestBase {
         assertTrue(texts(shares.findViewById(R.id.recycler_share_good), R.id.tv_title).contains("Beef dog food"));
 
         // sharing with friends from the assets screen: the share stand-in reports no app, the board closes
-        AccountRecordActivity records = launch(AccountRecordActivity.class, intent(AccountRecordActivity.class));
+        AccountRecordActivity records = launch(AccountRecordActivity.class, null);
         click(records, R.id.btn_cash);
         Dialog board = ShadowDialog.getLatestDialog();
         assertTrue(board instanceof ShareDialog && board.isShowing());

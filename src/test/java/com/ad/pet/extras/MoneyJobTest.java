@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 
 import com.ad.pet.JobTestBase;
@@ -13,7 +12,6 @@ import com.ad.pet.app.account.record.AccountRecordActivity;
 import com.ad.pet.app.recharge.CashMoneyActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -22,7 +20,7 @@ public class MoneyJobTest extends JobTestBase {
 
     /** The Intent of Navigation.goRecordAccount. */
     private static AccountRecordActivity openRecords() {
-        return launch(AccountRecordActivity.class, new Intent(RuntimeEnvironment.getApplication(), AccountRecordActivity.class));
+        return launch(AccountRecordActivity.class, null);
     }
 
     private static void send(CashMoneyActivity cash, String amount) {

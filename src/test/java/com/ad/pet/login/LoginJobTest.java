@@ -12,8 +12,6 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.ad.pet.App;
 import com.ad.pet.JobTestBase;
@@ -43,7 +41,7 @@ public class LoginJobTest extends JobTestBase {
     /** The login screen as the account tab opens it for a user who is not signed in. */
     private MobileInputActivity openLogin() {
         MainActivity main = launch(MainActivity.class, null);
-        ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(3).performClick();
+        tab(main, 3);
         return follow(main, MobileInputActivity.class);
     }
 
@@ -115,8 +113,7 @@ public class LoginJobTest extends JobTestBase {
 
     /** The account tab's settings screen, for the signed-in seed user. */
     private HelpCenterAcitivity openSettings(MainActivity main) {
-        ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(3).performClick();
-        idle();
+        tab(main, 3);
         main.findViewById(R.id.tv_seting).performClick();
         return follow(main, HelpCenterAcitivity.class);
     }
@@ -183,10 +180,10 @@ public class LoginJobTest extends JobTestBase {
     @Test
     public void countryListShowsServerCitiesAndReturnsTheChoice() {
         // As Navigation.goChoseCountry builds it (address detail, pet and designer lists call it).
-        ChoseCountryActivity chose = launch(ChoseCountryActivity.class, new Intent(App.getApp(), ChoseCountryActivity.class));
+        ChoseCountryActivity chose = launch(ChoseCountryActivity.class, null);
         RecyclerView groups = chose.findViewById(R.id.recycler_country);
         RecyclerView first = groups.getChildAt(0).findViewById(R.id.recycler_city);
-        assertEquals("B", ((TextView) groups.getChildAt(0).findViewById(R.id.tv_char)).getText().toString());
+        assertEquals("B", text(groups.getChildAt(0), R.id.tv_char));
         first.getChildAt(0).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(chose).getResultCode());
         Country city = (Country) shadowOf(chose).getResultIntent().getSerializableExtra("country");

@@ -16,38 +16,22 @@ import com.ad.pet.R;
 import com.ad.pet.app.account.CommonWebActitivity;
 import com.ad.pet.app.login.MobileInputActivity;
 import com.ad.pet.app.main.desniger.DesnigerStoreListActivity;
-import com.ad.pet.app.splash.WelcomeActivity;
-import com.ad.pet.common.data.utils.SpUtil;
-import com.ad.pet.common.data.utils.SystemUitl;
 import com.ad.pet.models.remote.main.DesingerStore;
 import com.ad.pet.ui.RedBagCashDialog;
 import com.ad.pet.ui.loopview.LoopView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-
-import rx.schedulers.TestScheduler;
 
 /** J3: the home tab, filled from the server around App's default point (no location fix here). */
 public class HomeJobTest extends JobTestBase {
 
-    /** A later start: the guide was seen, so the launcher screen opens the main screen. */
-    static MainActivity openMain(TestScheduler timers) {
-        SpUtil.getInstance().putString("VERSION", SystemUitl.getVersionName(RuntimeEnvironment.getApplication()));
-        WelcomeActivity welcome = launch(WelcomeActivity.class, null);
-        timers.advanceTimeBy(3000, TimeUnit.MILLISECONDS);
-        idle();
-        return follow(welcome, MainActivity.class);
-    }
-
     @Test
     public void homeShowsBannersMenuFloorsAndTheRedBagAndItsStoresEntryOpensTheNearestStore() {
-        MainActivity main = openMain(timers);
+        MainActivity main = openMain();
         LoopView banners = main.findViewById(R.id.loopView);
         assertEquals(2, ((ViewPager) banners.getChildAt(0)).getAdapter().getCount());
         RecyclerView home = main.findViewById(R.id.recycler_home);
@@ -72,7 +56,7 @@ public class HomeJobTest extends JobTestBase {
     /** A logged-out user's tap on a member page asks for a login; the benefits page needs none; signed in, the mall opens. */
     @Test
     public void memberPagesAskALoggedOutUserToLogIn() {
-        MainActivity main = openMain(timers);
+        MainActivity main = openMain();
         RecyclerView home = main.findViewById(R.id.recycler_home);
         tap(home, "Mall");
         assertEquals(MobileInputActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

@@ -30,11 +30,6 @@ import java.util.List;
 /** J2: the main shell, its tabs, cart badge, back key, forced re-login and upgrade check. */
 public class MainShellJobTest extends JobTestBase {
 
-    private static void tap(CommonTabLayout tabs, int tab) {
-        tabs.getChildAt(tab).performClick();
-        idle();
-    }
-
     private static int shownTab(MainActivity main) {
         List<Fragment> fragments = main.getSupportFragmentManager().getFragments().subList(0, 4);
         int shown = -1;
@@ -49,13 +44,13 @@ public class MainShellJobTest extends JobTestBase {
 
     @Test
     public void tabsSwitchScreensAndTheLoginTabsWaitForALogin() {
-        MainActivity main = HomeJobTest.openMain(timers);
+        MainActivity main = openMain();
         CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
         assertEquals(0, shownTab(main));
-        tap(tabs, 2);
+        tab(main, 2);
         assertEquals(2, shownTab(main));
 
-        tap(tabs, 3);
+        tab(main, 3);
         ShadowActivity.IntentForResult login = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(MobileInputActivity.class.getName(), login.intent.getComponent().getClassName());
         assertEquals(MainActivity.REQUEST_ACCOUNT, login.requestCode);
@@ -64,9 +59,9 @@ public class MainShellJobTest extends JobTestBase {
         assertEquals(0, shownTab(main));
 
         String token = signIn().getToken();
-        tap(tabs, 3);
+        tab(main, 3);
         assertEquals(3, shownTab(main));
-        tap(tabs, 1);
+        tab(main, 1);
         Intent mall = shadowOf(main).getNextStartedActivity();
         assertEquals(CommonWebActitivity.class.getName(), mall.getComponent().getClassName());
         assertEquals(main.getString(R.string.ip_default) + "/index.php/wap/index?token=" + token, mall.getStringExtra("url"));
@@ -75,7 +70,7 @@ public class MainShellJobTest extends JobTestBase {
 
     @Test
     public void newerVersionOnTheServerOpensTheUpgradeScreen() {
-        MainActivity main = HomeJobTest.openMain(timers);
+        MainActivity main = openMain();
         Intent upgrade = shadowOf(main).getNextStartedActivity();
         assertEquals(UpgradeActivity.class.getName(), upgrade.getComponent().getClassName());
         assertEquals(main.getString(R.string.ip_host) + "/download/petshop-2.0.0.apk", upgrade.getStringExtra("url"));
@@ -85,7 +80,7 @@ public class MainShellJobTest extends JobTestBase {
     /** Counts above 99 show 99 and zero hides the badge. */
     @Test
     public void cartBadgeFollowsThePostedCount() {
-        MainActivity main = HomeJobTest.openMain(timers);
+        MainActivity main = openMain();
         CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
         User user = new User();
         user.setCart_num(150);
@@ -101,9 +96,9 @@ public class MainShellJobTest extends JobTestBase {
     @Test
     public void reLoginEventDropsTheTokenAndOpensLogin() {
         signIn();
-        MainActivity main = HomeJobTest.openMain(timers);
+        MainActivity main = openMain();
         CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
-        tap(tabs, 3);
+        tab(main, 3);
         RxBus.getDefault().post("isReLogin");
         idle();
         assertEquals("您的账号在其他设备上登录", ShadowToast.getTextOfLatestToast());
@@ -115,7 +110,7 @@ public class MainShellJobTest extends JobTestBase {
     /** A second back press within 2 s drops the hint and exits (the exit, 20 ms later, is not run here). */
     @Test
     public void backTwiceExits() {
-        MainActivity main = HomeJobTest.openMain(timers);
+        MainActivity main = openMain();
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         int toasts = ShadowToast.shownToastCount();
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back);

@@ -29,7 +29,7 @@ import java.util.List;
 public class StoresJobTest extends JobTestBase {
 
     private <T extends Activity> T fromHomeMenu(String entry, Class<T> screen) {
-        MainActivity main = HomeJobTest.openMain(timers);
+        MainActivity main = openMain();
         tap(main.findViewById(R.id.recycler_home), entry);
         return follow(main, screen);
     }

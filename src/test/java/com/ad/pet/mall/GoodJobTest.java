@@ -78,7 +78,7 @@ public class GoodJobTest extends JobTestBase {
     @Test
     public void flashBuyListsDiscountedGoodsAndAsksForLogin() {
         // No screen of the app opens FlashBuyActivity; started as its own Intent
-        FlashBuyActivity flash = launch(FlashBuyActivity.class, new Intent(RuntimeEnvironment.getApplication(), FlashBuyActivity.class));
+        FlashBuyActivity flash = launch(FlashBuyActivity.class, null);
         RecyclerView list = flash.findViewById(R.id.recycler_list);
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals("[Beef dog food, Rubber bone toy, Salmon cat food]", texts(list, R.id.tv_title_name).subList(0, 3).toString());

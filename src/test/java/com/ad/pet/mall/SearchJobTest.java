@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.ad.pet.JobTestBase;
 import com.ad.pet.MainActivity;
@@ -38,7 +36,7 @@ public class SearchJobTest extends JobTestBase {
     private SerachHistoryActivity openSearch() {
         postedMainThread();
         // The Intent of Navigation.goSerachHirstory (no screen of the app calls it)
-        return launch(SerachHistoryActivity.class, new Intent(RuntimeEnvironment.getApplication(), SerachHistoryActivity.class));
+        return launch(SerachHistoryActivity.class, null);
     }
 
     @Test
@@ -63,9 +61,8 @@ public class SearchJobTest extends JobTestBase {
     public void categoryTabPageSearchesThroughTheApp() {
         signIn();
         postedMainThread();
-        MainActivity main = launch(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        main.mTabLayout.getChildAt(1).performClick();
-        idle();
+        MainActivity main = launch(MainActivity.class, null);
+        tab(main, 1);
         CommonWebActitivity page = follow(main, CommonWebActitivity.class);
         WebView web = (WebView) first(page.getWindow().getDecorView(), WebView.class);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("http://127.0.0.1:18380/index.php/wap/index?token="));
@@ -96,7 +93,7 @@ public class SearchJobTest extends JobTestBase {
         idle();
         assertEquals("取消", text(end, R.id.tv_chose_cancel)); // it only closes the panel
         click(end.findViewById(R.id.recycler_filter), "5kg");
-        ((TextView) end.findViewById(R.id.et_min)).setText("20");
+        type(end, R.id.et_min, "20");
         end.findViewById(R.id.tv_confirm).performClick();
         idle();
         assertEquals("[Beef dog food]", keywordsAndTitles(goods).toString());
@@ -124,7 +121,7 @@ public class SearchJobTest extends JobTestBase {
         click(search.findViewById(R.id.recycler_hot), "toy");
         SerachEndActivity end = follow(search, SerachEndActivity.class);
         assertEquals("[Rubber bone toy]", keywordsAndTitles(end.findViewById(R.id.recycler_good)).toString());
-        ((TextView) end.findViewById(R.id.tv_title)).setText(" ");
+        type(end, R.id.tv_title, " ");
         end.findViewById(R.id.iv_search).performClick();
         assertEquals(search.getString(R.string.please_input_serach_content), ShadowToast.getTextOfLatestToast());
         assertEquals("[Rubber bone toy]", keywordsAndTitles(end.findViewById(R.id.recycler_good)).toString());

@@ -53,8 +53,8 @@ public class ServiceJobTest extends JobTestBase {
         DoorOrderActivity door = follow(detail, DoorOrderActivity.class);
         assertEquals("Bath and dry Large", text(door, R.id.tv_project));
 
-        ((TextView) door.findViewById(R.id.tv_contact)).setText("Demo");
-        ((TextView) door.findViewById(R.id.tv_phone)).setText(PHONE);
+        type(door, R.id.tv_contact, "Demo");
+        type(door, R.id.tv_phone, PHONE);
         clickAt(door.findViewById(R.id.recycler_pet), 0);
         assertEquals("Lucky", text(door, R.id.tv_pet_name));
         door.findViewById(R.id.btn_commit).performClick();
@@ -109,7 +109,7 @@ public class ServiceJobTest extends JobTestBase {
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_order).performClick();
         DoorOrderActivity door = follow(detail, DoorOrderActivity.class);
-        ((TextView) door.findViewById(R.id.tv_contact)).setText("");
+        type(door, R.id.tv_contact, "");
         door.findViewById(R.id.btn_commit).performClick();
         idle();
         assertEquals("请输入联系人", ShadowToast.getTextOfLatestToast());

@@ -37,22 +37,18 @@ public class MessageJobTest extends JobTestBase {
      */
     private static MessageActivity openMessages() {
         postedMainThread();
-        return launch(MessageActivity.class, new Intent(App.getApp(), MessageActivity.class));
+        return launch(MessageActivity.class, null);
     }
 
     private static View row(android.app.Activity screen, int list, int position) {
-        idle();
-        RecyclerView recycler = screen.findViewById(list);
-        recycler.measure(0, 0);
-        recycler.layout(0, 0, 1080, 4000);
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
+        return row((RecyclerView) screen.findViewById(list), position);
     }
 
     @Test
     public void readsALinkedMessageAndOpensTheRecordsItNames() {
         api().addWithdrawAmount("1", "6222", "Demo", "20").toBlocking().first();
         MessageActivity centre = openMessages();
-        assertEquals("3" + centre.getString(R.string.unread_msg), text(centre.getWindow().getDecorView(), R.id.tv_unred_number));
+        assertEquals("3" + centre.getString(R.string.unread_msg), text(centre, R.id.tv_unred_number));
         assertEquals("2", text(row(centre, R.id.recycler_top, 0), R.id.tv_msg_num));
 
         row(centre, R.id.recycler_top, 0).performClick();
@@ -68,13 +64,13 @@ public class MessageJobTest extends JobTestBase {
         assertEquals("Withdrawal", text(record, R.id.tv_title));
         record.performClick();
         BuinessRecordDetailActivity detail = follow(records, BuinessRecordDetailActivity.class);
-        assertEquals("-20.00", text(detail.getWindow().getDecorView(), R.id.tv_price));
+        assertEquals("-20.00", text(detail, R.id.tv_price));
 
         // an order paid from the balance: its payment is a money record, its points are not
         now(api().address_add("Ann", "13800000001", "1", "11", "111", "2 Oak Road", "0", 1));
         now(api().addToCart("101", "1", "101-1", "1"));
         now(api().confirm("1000", now(api().address_list()).get(0).getId(), "1", "1", "0", "5", "0"));
-        records = launch(BuinessRecordListActivity.class, new Intent(App.getApp(), BuinessRecordListActivity.class));
+        records = launch(BuinessRecordListActivity.class, null);
         row(records, R.id.recycler_list, 0);
         assertEquals("[Order payment, Withdrawal]", texts(records.findViewById(R.id.recycler_list), R.id.tv_title).toString());
     }
@@ -96,7 +92,7 @@ public class MessageJobTest extends JobTestBase {
         centre.findViewById(R.id.relativeLayout_msg).performClick();
         idle();
         assertEquals(centre.getString(R.string.clean_msg_success), ShadowToast.getTextOfLatestToast());
-        assertEquals("0" + centre.getString(R.string.unread_msg), text(centre.getWindow().getDecorView(), R.id.tv_unred_number));
+        assertEquals("0" + centre.getString(R.string.unread_msg), text(centre, R.id.tv_unred_number));
     }
 
     @Test

@@ -11,13 +11,11 @@ import android.graphics.Bitmap;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.RatingBar;
 
 import com.ad.pet.R;
 import com.ad.pet.app.account.order.ConfirmOrderActivity;
 import com.ad.pet.app.account.order.MallServiceActivity;
-import com.ad.pet.app.account.order.OrderSelectActivity;
 import com.ad.pet.app.account.order.OrderStatusActivity;
 import com.ad.pet.app.account.order.PacketDetailActivity;
 import com.ad.pet.app.photo.model.ImageItem;
@@ -55,19 +53,12 @@ public class GoodsOrderJobTest extends OrderJobBase {
         return now(api().getGoodOrderDetail(orderNo)).getOrder_status();
     }
 
-    private MallServiceActivity openMallOrders() {
-        postedMainThread();
-        OrderSelectActivity select = launch(OrderSelectActivity.class, new Intent());
-        select.findViewById(R.id.relate_mall).performClick();
-        return follow(select, MallServiceActivity.class);
-    }
-
     @Test
     public void listsOrdersByStatusPageByPage() {
         signIn();
         for (int i = 0; i < 10; i++) placeOrder("0");
         placeOrder("1");
-        MallServiceActivity screen = openMallOrders();
+        MallServiceActivity screen = fromMyOrders(R.id.relate_mall, MallServiceActivity.class);
         RecyclerView all = list(screen, 0);
         assertEquals(10 + 1, all.getAdapter().getItemCount()); // a page of 10 and the load-more row
         assertEquals("买家已付款", text(row(all, 0), R.id.tv_status));
@@ -86,8 +77,7 @@ public class GoodsOrderJobTest extends OrderJobBase {
         placeOrder("0");
         postedMainThread();
         // As Navigation.goOrderStatus opens it when the pay page closes.
-        OrderStatusActivity screen = launch(OrderStatusActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                OrderStatusActivity.class).putExtra("status", "all").putExtra("name", "全部"));
+        OrderStatusActivity screen = launch(OrderStatusActivity.class, new Intent().putExtra("status", "all").putExtra("name", "全部"));
         RecyclerView all = list(screen, 0);
         assertEquals("待付款", text(row(all, 0), R.id.tv_status));
         assertEquals("买家已付款", text(row(all, 1), R.id.tv_status));
@@ -97,7 +87,7 @@ public class GoodsOrderJobTest extends OrderJobBase {
     public void detailCancelsAnUnpaidOrder() {
         signIn();
         String no = placeOrder("0");
-        MallServiceActivity screen = openMallOrders();
+        MallServiceActivity screen = fromMyOrders(R.id.relate_mall, MallServiceActivity.class);
         RecyclerView all = list(screen, 0);
         row(all, 0).performClick();
         PacketDetailActivity detail = follow(screen, PacketDetailActivity.class);
@@ -117,7 +107,7 @@ public class GoodsOrderJobTest extends OrderJobBase {
         signIn();
         String no = placeOrder("1");
         server.ship(no);
-        MallServiceActivity screen = openMallOrders();
+        MallServiceActivity screen = fromMyOrders(R.id.relate_mall, MallServiceActivity.class);
         View shipped = row(list(screen, 3), 0);
         assertEquals("已发货", ((ViewPager) screen.findViewById(R.id.viewpager)).getAdapter().getPageTitle(3).toString());
         assertEquals("确认收货", text(shipped, R.id.tv_right));
@@ -134,7 +124,7 @@ public class GoodsOrderJobTest extends OrderJobBase {
     public void alipayAnswersUnpaidAndTheOrderStaysPending() throws InterruptedException {
         signIn();
         String no = placeOrder("0");
-        MallServiceActivity screen = openMallOrders();
+        MallServiceActivity screen = fromMyOrders(R.id.relate_mall, MallServiceActivity.class);
         row(list(screen, 1), 0).findViewById(R.id.tv_right).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_door).performClick(); // Alipay, the first way
         String failed = screen.getString(R.string.pay_failed);
@@ -151,8 +141,7 @@ public class GoodsOrderJobTest extends OrderJobBase {
         OrderType item = now(api().getGoodOrderDetail(no)).getOrder_goods_list().get(0);
         postedMainThread();
         // Nothing in the app opens this screen; the Intent is the one Navigation.goConfirmOrder builds.
-        ConfirmOrderActivity screen = launch(ConfirmOrderActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderActivity.class).putExtra("order_product_id", item));
+        ConfirmOrderActivity screen = launch(ConfirmOrderActivity.class, new Intent().putExtra("order_product_id", item));
         RecyclerView photos = screen.findViewById(R.id.recycler_view);
         row(photos, 0).findViewById(R.id.iv_update).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.but_photo).performClick();
@@ -163,7 +152,7 @@ public class GoodsOrderJobTest extends OrderJobBase {
                 new Intent().putParcelableArrayListExtra("path", new ArrayList<>(Collections.singletonList(picked))));
         idle();
         assertEquals(2, photos.getAdapter().getItemCount());
-        ((EditText) screen.findViewById(R.id.et_aaa)).setText("Tasty");
+        type(screen, R.id.et_aaa, "Tasty");
         screen.findViewById(R.id.btn_ok).performClick(); // no stars given yet
         idle();
         assertEquals("rating must be 1 to 5", ShadowToast.getTextOfLatestToast());

@@ -1,5 +1,6 @@
 package com.ad.pet.order;
 
+import android.app.Activity;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -7,10 +8,9 @@ import android.support.v7.widget.RecyclerView;
 
 import com.ad.pet.JobTestBase;
 import com.ad.pet.R;
+import com.ad.pet.app.account.order.OrderSelectActivity;
 
-import org.robolectric.shadows.ShadowToast;
-
-/** What the order screens' tests share: their tabs, dialogs and payments. */
+/** What the order screens' tests share: the way in from My orders and their tabs. */
 abstract class OrderJobBase extends JobTestBase {
 
     /** Opens tab i of the screen's pager and returns that page's list. */
@@ -21,12 +21,11 @@ abstract class OrderJobBase extends JobTestBase {
         return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(tab).getView().findViewById(R.id.recycler_view);
     }
 
-    /** Waits for a toast that a payment SDK's own thread brings about. */
-    static String toastAfterPaying(String expected) throws InterruptedException {
-        for (int i = 0; i < 100 && !expected.equals(ShadowToast.getTextOfLatestToast()); i++) {
-            Thread.sleep(50);
-            idle();
-        }
-        return ShadowToast.getTextOfLatestToast();
+    /** Opens entry of the My orders screen (OrderSelectActivity) and the screen it starts. */
+    static <T extends Activity> T fromMyOrders(int entry, Class<T> screen) {
+        postedMainThread();
+        OrderSelectActivity select = launch(OrderSelectActivity.class, null);
+        select.findViewById(entry).performClick();
+        return follow(select, screen);
     }
 }

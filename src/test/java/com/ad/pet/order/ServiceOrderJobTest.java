@@ -3,13 +3,11 @@ package com.ad.pet.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.ad.pet.R;
 import com.ad.pet.app.account.order.DoorServiceOrderActivity;
 import com.ad.pet.app.account.order.MyOrderServiceActivity;
-import com.ad.pet.app.account.order.OrderSelectActivity;
 import com.ad.pet.app.account.order.OrderServiceActivity;
 import com.ad.pet.app.account.order.ServiceOrderDetailActivity;
 
@@ -35,13 +33,6 @@ public class ServiceOrderJobTest extends OrderJobBase {
 
     private static String status(String orderId) {
         return now(api().order_packet_lists(orderId)).getOrder_status();
-    }
-
-    private static <T extends android.app.Activity> T fromMyOrders(int entry, Class<T> screen) {
-        postedMainThread();
-        OrderSelectActivity select = launch(OrderSelectActivity.class, new Intent());
-        select.findViewById(entry).performClick();
-        return follow(select, screen);
     }
 
     @Test
@@ -79,7 +70,7 @@ public class ServiceOrderJobTest extends OrderJobBase {
         String id = book();
         postedMainThread();
         // As Navigation.goMyOrderService opens it from the account page.
-        MyOrderServiceActivity screen = launch(MyOrderServiceActivity.class, new Intent());
+        MyOrderServiceActivity screen = launch(MyOrderServiceActivity.class, null);
         View booked = row(list(screen, 0), 0);
         assertEquals("已预约", text(booked, R.id.tv_status));
         assertEquals("Bath and dry", text(booked, R.id.tvTitle));

@@ -19,7 +19,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.ad.pet.JobTestBase;
 import com.ad.pet.R;
@@ -111,7 +110,7 @@ public class PhotoJobTest extends JobTestBase {
             select.performClick();
         }
         assertEquals("MOST:2", ShadowToast.getTextOfLatestToast());
-        assertEquals("3/3", ((TextView) pager.findViewById(R.id.tv_bar_title)).getText().toString());
+        assertEquals("3/3", text(pager, R.id.tv_bar_title));
 
         pager.findViewById(R.id.but_next).performClick();
         shadowOf(loader).receiveResult(pager.getIntent(), shadowOf(pager).getResultCode(), shadowOf(pager).getResultIntent());
@@ -135,7 +134,7 @@ public class PhotoJobTest extends JobTestBase {
     }
 
     private static String text(RecyclerView list, int position, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+        return text(list.findViewHolderForAdapterPosition(position).itemView, id);
     }
 
     /** A finger's tap on the middle of a row, or of its view id. */

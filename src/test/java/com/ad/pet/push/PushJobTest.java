@@ -31,7 +31,7 @@ public class PushJobTest extends JobTestBase {
     @Test
     public void reLoginPushReturnsToMainAndAsksForLogin() {
         signIn();
-        launch(MainActivity.class, new Intent(App.getApp(), MainActivity.class));
+        launch(MainActivity.class, null);
         shadowOf(App.getApp()).clearNextStartedActivities();
 
         push("{\"isReLogoin\":1}");

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.Switch;
 
 import com.ad.pet.App;
 import com.ad.pet.JobTestBase;
@@ -53,22 +52,22 @@ public class ConfirmOrderJobTest extends JobTestBase {
         RecyclerView goods = screen.findViewById(R.id.recyclerShop);
         assertEquals("Beef dog food", text(goods.getChildAt(0), R.id.tv_name));
         assertEquals("x2", text(goods.getChildAt(0), R.id.tv_train_pay));
-        assertEquals("余额(US $100.0)", text(screen.getWindow().getDecorView(), R.id.tv_just_money));
-        assertEquals("红包(US $5.0)", text(screen.getWindow().getDecorView(), R.id.tv_redpacket));
+        assertEquals("余额(US $100.0)", text(screen, R.id.tv_just_money));
+        assertEquals("红包(US $5.0)", text(screen, R.id.tv_redpacket));
         // Standard shipping (5 + 1 for the second item) is chosen; the balance covers all of it.
         RecyclerView ways = screen.findViewById(R.id.recycler_ship);
         assertEquals("Express", text(ways.getChildAt(1), R.id.tv_line));
-        assertEquals("-US $56.0", text(screen.getWindow().getDecorView(), R.id.tv_just_money_count));
-        assertEquals("US $0.0", text(screen.getWindow().getDecorView(), R.id.tv_end_total));
+        assertEquals("-US $56.0", text(screen, R.id.tv_just_money_count));
+        assertEquals("US $0.0", text(screen, R.id.tv_end_total));
 
         ways.getChildAt(1).performClick(); // Express: 12 + 2
         idle();
-        assertEquals("-US $64.0", text(screen.getWindow().getDecorView(), R.id.tv_just_money_count));
-        ((Switch) screen.findViewById(R.id.sb_packet)).performClick(); // red packet, at most 10% of the goods
-        assertEquals("-US $5.0", text(screen.getWindow().getDecorView(), R.id.tv_count_red));
-        assertEquals("-US $59.0", text(screen.getWindow().getDecorView(), R.id.tv_just_money_count));
-        ((Switch) screen.findViewById(R.id.sb_money)).performClick(); // balance off
-        assertEquals("US $59.0", text(screen.getWindow().getDecorView(), R.id.tv_end_total));
+        assertEquals("-US $64.0", text(screen, R.id.tv_just_money_count));
+        screen.findViewById(R.id.sb_packet).performClick(); // red packet, at most 10% of the goods
+        assertEquals("-US $5.0", text(screen, R.id.tv_count_red));
+        assertEquals("-US $59.0", text(screen, R.id.tv_just_money_count));
+        screen.findViewById(R.id.sb_money).performClick(); // balance off
+        assertEquals("US $59.0", text(screen, R.id.tv_end_total));
     }
 
     @Test

@@ -22,7 +22,6 @@ import com.ad.pet.ui.OpenRedBagDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * J9: paying an order (one bag of dog food, US $25.00 and US $5.00 standard shipping). The
@@ -52,7 +51,7 @@ public class PayJobTest extends JobTestBase {
         RechargeActvity pay = launch(RechargeActvity.class, new Intent().putExtra("order_sn", order));
         RecyclerView methods = pay.findViewById(R.id.recycler_pay);
         assertEquals("WeChat Pay", text(methods.getChildAt(1), R.id.tv_bank_name));
-        assertEquals("$30.00", text(pay.getWindow().getDecorView(), R.id.tv_total));
+        assertEquals("$30.00", text(pay, R.id.tv_total));
         methods.getChildAt(2).performClick(); // "Balance"
         pay.findViewById(R.id.btn_pay).performClick();
 
@@ -68,8 +67,8 @@ public class PayJobTest extends JobTestBase {
         PayCompleted placed = placeOrder();
         api().paymentBalance(placed.getOrder_sn(), placed.getBalance_sign(), "30", "0").toBlocking().first();
         CompleteOrderActivity done = open(CompleteOrderActivity.class, new Intent().putExtra("order_sn", placed.getOrder_sn()));
-        assertEquals("Order number: " + placed.getOrder_sn(), text(done.getWindow().getDecorView(), R.id.tv_order_number));
-        assertEquals("$30.00", text(done.getWindow().getDecorView(), R.id.tv_total_price));
+        assertEquals("Order number: " + placed.getOrder_sn(), text(done, R.id.tv_order_number));
+        assertEquals("$30.00", text(done, R.id.tv_total_price));
 
         Dialog backCash = ShadowDialog.getLatestDialog(); // 5% of the goods comes back as red envelope
         assertEquals("($1.25)", text(backCash.getWindow().getDecorView(), R.id.tv_value));
@@ -91,12 +90,7 @@ public class PayJobTest extends JobTestBase {
         detail.findViewById(R.id.tv_confirm).performClick(); // unpaid: the pay dialog
         Dialog choose = ShadowDialog.getLatestDialog();
         choose.findViewById(R.id.tv_door).performClick(); // Alipay, chosen first
-        // Alipay answers on a thread of its own; its answer comes back through the main looper.
-        for (int i = 0; i < 200 && !"支付失败".equals(ShadowToast.getTextOfLatestToast()); i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("支付失败", toastAfterPaying("支付失败"));
 
         detail.findViewById(R.id.tv_confirm).performClick();
         RecyclerView ways = choose.findViewById(R.id.recycler_sku);
@@ -109,6 +103,6 @@ public class PayJobTest extends JobTestBase {
         // the completed screen shows nothing for it
         String sn = now(api().getGoodOrderDetail(orderId)).getOrder_no();
         CompleteOrderActivity done = open(CompleteOrderActivity.class, new Intent().putExtra("order_sn", sn));
-        assertEquals("", text(done.getWindow().getDecorView(), R.id.tv_order_number) + text(done.getWindow().getDecorView(), R.id.tv_total_price));
+        assertEquals("", text(done, R.id.tv_order_number) + text(done, R.id.tv_total_price));
     }
 }

@@ -63,8 +63,7 @@ public class UpgradeJobTest extends JobTestBase {
         button.performClick();
         waitFor(button, screen.getString(R.string.install));
 
-        TextView progress = screen.findViewById(R.id.mAppUpdateProgressInfoLabel);
-        assertEquals("100/100", progress.getText().toString());
+        assertEquals("100/100", text(screen, R.id.mAppUpdateProgressInfoLabel));
         Intent install = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());

@@ -10,10 +10,6 @@ public class District implements Serializable {
         return district_id;
     }
 
-    public String getDistrict_name() {
-        return district_name;
-    }
-
     @Override
     public String toString() {
         return district_name;

@@ -13,10 +13,6 @@ public class DesingerStore implements Serializable {
     private String latitude;
     private String latitude_longitude;
 
-    public String getShop_id() {
-        return shop_id;
-    }
-
     public void setShop_id(String shop_id) {
         this.shop_id = shop_id;
     }

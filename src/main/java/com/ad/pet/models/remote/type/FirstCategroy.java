@@ -24,8 +24,4 @@ public class FirstCategroy implements Serializable {
     public boolean isChose() {
         return isChose;
     }
-
-    public void setChose(boolean chose) {
-        this.isChose = chose;
-    }
 }

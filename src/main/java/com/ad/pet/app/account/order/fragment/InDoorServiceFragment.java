@@ -110,7 +110,7 @@ public class InDoorServiceFragment extends LoadingFragment implements OrderStatu
                     public void onClick(DialogInterface dialog, int which) {
                         mStatusPresenter.cancelOrder(mOrderAdapter.getItem(position).getOrder_id());
                     }
-                }).show();
+                });
             }
 
             @Override
