@@ -13,13 +13,14 @@ import com.ad.pet.app.splash.SplashActivity;
 import com.ad.pet.app.splash.WelcomeActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The program's start on this machine: the shop's server replacement, then App and the launcher
  * screen as the host creates them, past the welcome timer to the guide pages; leaving the guide
- * opens the main screen. Prints each screen that shows, and the screen that the main one opens then
- * (the upgrade screen while the server offers a newer version). Not a test (surefire's includes don't
- * match it); run it with: mvn -B -q test -Dtest=AppStart
+ * opens the main screen. Prints each screen that shows with the last toast over it, and the screen
+ * that the main one opens then (the upgrade screen while the server offers a newer version). Not a
+ * test (surefire's includes don't match it); run it with: mvn -B -q test -Dtest=AppStart
  */
 public class AppStart extends JobTestBase {
     @Test
@@ -46,6 +47,7 @@ public class AppStart extends JobTestBase {
 
     private static void print(Activity screen) {
         System.out.println("== " + screen.getClass().getSimpleName() + " (" + screen.getTitle() + ")");
+        if (ShadowToast.getTextOfLatestToast() != null) System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         dump(screen.getWindow().getDecorView(), "");
     }
 

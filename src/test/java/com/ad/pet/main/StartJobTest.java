@@ -20,16 +20,18 @@ import com.flyco.tablayout.CommonTabLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** J1: the start, from the launcher screen to the main screen. */
 public class StartJobTest extends JobTestBase {
 
-    /** A first run waits 3 s, shows the guide and leaves it from the last page; the next start skips it. */
+    /** A first run waits 3 s with no toast, shows the guide and leaves it from the last page; the next start skips it. */
     @Test
     public void firstRunGoesThroughTheGuideAndLaterRunsStraightToMain() {
         WelcomeActivity welcome = launch(WelcomeActivity.class, null);
         advance(2999);
         assertNull(shadowOf(welcome).peekNextStartedActivity());
+        assertEquals(0, ShadowToast.shownToastCount());
         advance(1);
         SplashActivity guide = follow(welcome, SplashActivity.class);
         assertTrue(welcome.isFinishing());
