@@ -306,13 +306,13 @@ public class Navigation {
 
 
     /**
-     * The chosen contact is delivered to onActivityResult under request code 1.
+     * The chosen contact is delivered to onActivityResult under the given request code.
      */
     public static void goContractBook(Activity activity, int requestCode) {
         Intent i = new Intent();
         i.setAction("android.intent.action.PICK");
         i.setData(ContactsContract.Contacts.CONTENT_URI);
-        activity.startActivityForResult(i, 1);
+        activity.startActivityForResult(i, requestCode);
     }
 
 
