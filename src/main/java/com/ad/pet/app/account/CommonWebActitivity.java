@@ -183,9 +183,13 @@ public class CommonWebActitivity extends AppToolbarActivity implements PayContra
     RxDisposable mRxDisposable;
 
     /**
-     * Every call creates a new AgentWeb inside mContainer and loads url into it.
+     * Every call replaces the AgentWeb inside mContainer with a new one and loads url into it.
      */
     private void setWebview(String url) {
+        if (mAgentWeb != null) {
+            mAgentWeb.destroy();
+            mContainer.removeAllViews();
+        }
         mAgentWeb = AgentWeb.with(mActivity)
                 .setAgentWebParent(mContainer, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator(getResources().getColor(R.color.colorAccent), 1)
