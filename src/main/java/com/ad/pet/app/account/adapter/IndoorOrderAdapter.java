@@ -52,7 +52,7 @@ public class IndoorOrderAdapter extends BaseQuickAdapter<BigOrder, BaseViewHolde
         }
         tv_right.setText("付款");
 
-        // Only statuses 0, 4 and 5 set a label; any other code leaves tv_status as it was.
+        // Only statuses 0, 4 and 5 set a label; any other code clears tv_status.
         switch (item.getOrder_status()){
             case "0":
                 tv_status.setText("待付款");
@@ -67,6 +67,10 @@ public class IndoorOrderAdapter extends BaseQuickAdapter<BigOrder, BaseViewHolde
                 tv_status.setText("已关闭");
                 tv_status.setBackgroundResource(R.drawable.shap_complete_pay_layout);
 
+                break;
+            default:
+                tv_status.setText("");
+                tv_status.setBackgroundResource(0);
                 break;
         }
 
