@@ -40,7 +40,7 @@ public class OrderStatusAdapter extends BaseQuickAdapter<BigOrder, BaseViewHolde
 
         tvCount.setText("合计:￥"+item.getOrder_money());
         // Status codes: 0 unpaid (cancel and pay), 1 paid (no actions), 2 shipped (confirm receipt
-        // only), 4 done, 5 closed. "-1" and other codes change no view.
+        // only), 4 done, 5 closed. "-1" and other codes show no status text and no actions.
         switch (item.getOrder_status()){
             case "0":
                 tv_left.setVisibility(View.VISIBLE);
@@ -85,6 +85,10 @@ public class OrderStatusAdapter extends BaseQuickAdapter<BigOrder, BaseViewHolde
                 tv_create.setTextColor(mContext.getResources().getColor(R.color.grey_ac));
                 break;
             case "-1":
+            default:
+                tv_left.setVisibility(View.GONE);
+                tv_right.setVisibility(View.GONE);
+                tv_create.setText("");
                 break;
         }
 
