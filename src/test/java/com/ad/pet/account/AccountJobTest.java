@@ -84,8 +84,6 @@ public class AccountJobTest extends JobTestBase {
         assertEquals("", SpUtil.getInstance().getString("token"));
         assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, shadowOf(profile).getResultIntent().getIntExtra("goHome", 0));
-        // Leaving the profile unsaved is confirmed once more, as every other way out.
-        confirmDialog();
         assertTrue(profile.isFinishing());
     }
 }

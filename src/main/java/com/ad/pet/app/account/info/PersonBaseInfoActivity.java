@@ -391,6 +391,7 @@ public class PersonBaseInfoActivity extends AppToolbarActivity implements Accoun
         Intent intent = new Intent();
         intent.putExtra("goHome", 1);
         setResult(Activity.RESULT_OK, intent);
+        mIsDel = true;
         finish();
     }
 
