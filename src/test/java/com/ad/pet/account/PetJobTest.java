@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import rx.plugins.RxJavaHooks;
+
 public class PetJobTest extends JobTestBase {
 
     /**
@@ -84,6 +86,22 @@ public class PetJobTest extends JobTestBase {
         confirmDialog();
         assertTrue(pet.isFinishing());
         assertEquals(0, account().getPet_headimg_list().size());
+    }
+
+    /** Rows tapped while a pet's details are still on their way do nothing; the pet then opens as usual. */
+    @Test
+    public void petRowsWaitForThePetsDetails() {
+        signIn();
+        MainActivity main = launch(MainActivity.class, null);
+        tab(main, 3);
+        RxJavaHooks.setOnIOScheduler(scheduler -> timers);
+        PetInfoActivity pet = openPet(main, 0);
+        pet.findViewById(R.id.relative_sterilization).performClick();
+        timers.triggerActions();
+        idle();
+        assertEquals("Lucky", text(pet, R.id.et_pet_name));
+        pet.findViewById(R.id.relative_sterilization).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static PetInfoActivity openPet(MainActivity main, int position) {

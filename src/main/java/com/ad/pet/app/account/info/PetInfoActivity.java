@@ -139,8 +139,9 @@ public class PetInfoActivity extends AppToolbarActivity implements AccountContra
             @Override
             public void onClick(View v) {
                 // Checks run in this order and only the first missing value is reported.
-                // accountPet is read here, so it must already be set: in initViews for a new pet,
-                // or by getPetInfoSuccess for an existing one.
+                // accountPet is read here, so nothing is saved until it is set: in initViews for a
+                // new pet, or by getPetInfoSuccess for an existing one.
+                if (accountPet == null) return;
                 if (TextUtils.isEmpty(userHeadImg)) {
                     ToastUtil.getToastUtil().showShort("请选择宠物头像");
                 } else if (TextUtils.isEmpty(etPetName.getText().toString())) {
@@ -274,7 +275,7 @@ public class PetInfoActivity extends AppToolbarActivity implements AccountContra
             @Override
             public void onClick(View v) {
                 // Ignored until getPetCategorySuccess has supplied the list.
-                if (petCateFirst == null) return;
+                if (petCateFirst == null || accountPet == null) return;
 
                 OptionsPickerView pvOptions = new OptionsPickerView.Builder(mActivity, new OptionsPickerView.OnOptionsSelectListener() {
                     @Override
@@ -296,7 +297,7 @@ public class PetInfoActivity extends AppToolbarActivity implements AccountContra
             @Override
             public void onClick(View v) {
                 // Ignored until getPetColorSuccess has supplied the list.
-                if (petColors == null) return;
+                if (petColors == null || accountPet == null) return;
                 OptionsPickerView pvOptions = new OptionsPickerView.Builder(mActivity, new OptionsPickerView.OnOptionsSelectListener() {
                     @Override
                     public void onOptionsSelect(int options1, int option2, int options3, View v) {
@@ -315,6 +316,7 @@ public class PetInfoActivity extends AppToolbarActivity implements AccountContra
         relativeBirth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (accountPet == null) return;
                 new DatePickerDialog(mActivity, new DatePickerDialog.OnDateSetListener() {
                     @Override
                     public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
@@ -342,7 +344,8 @@ public class PetInfoActivity extends AppToolbarActivity implements AccountContra
             public void onClick(View v) {
                 // The dialog index is the sex code: 0 保密, 1 弟弟, 2 妹妹, the same mapping setSex
                 // uses.
-                int len = accountPet == null ? 0 : accountPet.getSex();
+                if (accountPet == null) return;
+                int len = accountPet.getSex();
                 DialogUtil.createSingleChoiceItemsDialog(mActivity, "选择性别", new String[]{"保密", "弟弟", "妹妹"}, len, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
@@ -358,6 +361,7 @@ public class PetInfoActivity extends AppToolbarActivity implements AccountContra
             @Override
             public void onClick(View v) {
                 // Index 0 is 未绝育 and 1 is 已绝育; the index is stored unchanged as is_sterilisate.
+                if (accountPet == null) return;
                 int len = accountPet.getIs_sterilisate();
                 DialogUtil.createSingleChoiceItemsDialog(mActivity, "是否绝育？", new String[]{"未绝育", "已绝育"}, len, new DialogInterface.OnClickListener() {
                     @Override
