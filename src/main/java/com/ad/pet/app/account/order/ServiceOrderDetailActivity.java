@@ -292,6 +292,12 @@ public class ServiceOrderDetailActivity extends AppToolbarActivity implements Or
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        mRxDisposable.clear();
+        super.onDestroy();
+    }
+
     static final int SDK_PAY_FLAG = 1;
     /**
      * Bound to the main looper so the Alipay result, produced on a worker thread, updates the UI
