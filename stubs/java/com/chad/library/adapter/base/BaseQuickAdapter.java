@@ -24,7 +24,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public static final int HEADER_VIEW = 0x111;
     public static final int LOADING_VIEW = 0x222;
     public static final int EMPTY_VIEW = 0x555;
-    private static final int LOAD_DEFAULT = 0, LOAD_LOADING = 1, LOAD_END = 2;
+    private static final int LOAD_DEFAULT = 0, LOAD_LOADING = 1, LOAD_END = 2, LOAD_FAIL = 3;
 
     protected Context mContext;
     protected int mLayoutResId;
@@ -160,6 +160,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void loadMoreEnd() {
         setLoadStatus(LOAD_END);
+    }
+
+    public void loadMoreFail() {
+        setLoadStatus(LOAD_FAIL);
+    }
+
+    public boolean isLoading() {
+        return mLoadStatus == LOAD_LOADING;
     }
 
     private void setLoadStatus(int status) {
@@ -320,7 +328,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
-    /** Shows the load-more state; reaching the row while idle asks the listener for the next page. */
+    /**
+     * Shows the load-more state; reaching the row while idle asks the listener for the next page,
+     * and after a failure a tap on the row asks again.
+     */
     private void bindLoadMore(TextView view) {
         if (mLoadStatus == LOAD_DEFAULT) {
             mLoadStatus = LOAD_LOADING;
@@ -333,6 +344,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 }
             });
         }
-        view.setText(mLoadStatus == LOAD_END ? "没有更多了" : "加载中…");
+        view.setText(mLoadStatus == LOAD_END ? "没有更多了" : mLoadStatus == LOAD_FAIL ? "加载失败，点击重试" : "加载中…");
+        view.setOnClickListener(mLoadStatus != LOAD_FAIL ? null : new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                setLoadStatus(LOAD_DEFAULT);
+            }
+        });
     }
 }

@@ -181,12 +181,19 @@ public class InDoorServiceFragment extends LoadingFragment implements OrderStatu
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
         }
+        if (mOrderAdapter != null && mOrderAdapter.isLoading()) {
+            page--;
+            mOrderAdapter.loadMoreFail();
+        }
         mStatusLayoutManager.showContent();
     }
 
     @Override
     public void error(String msg) {
-
+        if (mOrderAdapter != null && mOrderAdapter.isLoading()) {
+            page--;
+            mOrderAdapter.loadMoreFail();
+        }
     }
 
     @Override
