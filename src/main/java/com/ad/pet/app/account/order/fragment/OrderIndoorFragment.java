@@ -144,6 +144,12 @@ public class OrderIndoorFragment extends LoadingFragment implements OrderStatusC
         return null;
     }
 
+    @Override
+    public void onDestroy() {
+        mRxDisposable.clear();
+        super.onDestroy();
+    }
+
 
     public static OrderIndoorFragment newInstance(String status) {
         Bundle args = new Bundle();
@@ -169,13 +175,17 @@ public class OrderIndoorFragment extends LoadingFragment implements OrderStatusC
     }
 
     /**
-     * This only stops the refresh spinner. The null check covers a failure that arrives while the
-     * layout is not bound.
+     * This stops the refresh spinner and, for a failed later page, fails load-more. The null check
+     * covers a failure that arrives while the layout is not bound.
      */
     @Override
     public void error(int code, String msg) {
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
+        }
+        if (mOrderTypeAdapter.isLoading()) {
+            page--;
+            mOrderTypeAdapter.loadMoreFail();
         }
     }
 
