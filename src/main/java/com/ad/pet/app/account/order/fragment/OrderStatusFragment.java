@@ -94,8 +94,9 @@ public class OrderStatusFragment extends LoadingFragment implements OrderStatusC
             @Override
             public void getPayWay(int way) {
                 payType = way;
-                // Way 1 is sent as "2" and any other way as "1". upPayresultSuccess branches on
-                // the same payType: 1 uses WeChat Pay and 0 uses Alipay.
+                // Way 1 is sent as "1" and any other way as "2", as on the other pay screens.
+                // upPayresultSuccess branches on the same payType: 1 uses WeChat Pay and 0 uses
+                // Alipay.
                 mPayPresenter.upPayresult(pgid, payType != 1 ? "2" : "1");
             }
         });
@@ -193,6 +194,12 @@ public class OrderStatusFragment extends LoadingFragment implements OrderStatusC
         return null;
     }
 
+    @Override
+    public void onDestroy() {
+        mRxDisposable.clear();
+        super.onDestroy();
+    }
+
 
     public static OrderStatusFragment newInstance(String status) {
         Bundle args = new Bundle();
@@ -221,6 +228,10 @@ public class OrderStatusFragment extends LoadingFragment implements OrderStatusC
     public void error(int code, String msg) {
         if (mSwipeRefreshLayout != null) {
             mSwipeRefreshLayout.setRefreshing(false);
+        }
+        if (mOrderTypeAdapter.isLoading()) {
+            page--;
+            mOrderTypeAdapter.loadMoreFail();
         }
     }
 
