@@ -40,7 +40,9 @@ public class ShareItemGoodAdapter extends BaseQuickAdapter<ShareGoodItem, BaseVi
         // A new nested adapter is built on every bind, because rows are recycled across different
         // products.
         ShareFrendAdapter shareFrendAdapter = new ShareFrendAdapter(item.getList());
-        recycelrRecordPrice.addItemDecoration(new SimpleDividerDecoration(mContext, 2,R.color.bg_color));
+        if (recycelrRecordPrice.getItemDecorationCount() == 0) {
+            recycelrRecordPrice.addItemDecoration(new SimpleDividerDecoration(mContext, 2,R.color.bg_color));
+        }
         recycelrRecordPrice.setAdapter(shareFrendAdapter);
     }
 }
