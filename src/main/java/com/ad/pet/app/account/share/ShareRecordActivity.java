@@ -158,7 +158,9 @@ public class ShareRecordActivity extends AppToolbarActivity implements ShareCont
     @Override
     public void app_share_product_dataSuccess(ShareEndItem shareEndItem) {
         ShareItemGoodAdapter shareFrendAdapter = new ShareItemGoodAdapter(shareEndItem.getPid_list());
-        recyclerShareGood.addItemDecoration(new SimpleDividerDecoration(this, 2, R.color.bg_color));
+        if (recyclerShareGood.getItemDecorationCount() == 0) {
+            recyclerShareGood.addItemDecoration(new SimpleDividerDecoration(this, 2, R.color.bg_color));
+        }
         recyclerShareGood.setAdapter(shareFrendAdapter);
         // Both success callbacks write these same two counters, so they show whichever tab's
         // response came back last.
@@ -169,7 +171,9 @@ public class ShareRecordActivity extends AppToolbarActivity implements ShareCont
     @Override
     public void app_share_friend_dataSuccess(ShareEndItem account) {
         ShareFrendAdapter shareFrendAdapter = new ShareFrendAdapter(account.getList());
-        recyclerShare.addItemDecoration(new SimpleDividerDecoration(this, 2, R.color.bg_color));
+        if (recyclerShare.getItemDecorationCount() == 0) {
+            recyclerShare.addItemDecoration(new SimpleDividerDecoration(this, 2, R.color.bg_color));
+        }
         recyclerShare.setAdapter(shareFrendAdapter);
         tvShareNumber.setText(account.getUser_total());
         tvShareGoodNumber.setText(account.getPrice_total());
