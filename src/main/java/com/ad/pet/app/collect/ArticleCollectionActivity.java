@@ -147,7 +147,11 @@ public class ArticleCollectionActivity extends AppToolbarActivity implements You
 
     @Override
     public void error(int code, String msg) {
-
+        swipeRefresh.setRefreshing(false);
+        if (page>1){
+            page--;
+            collectTagAdapter.loadMoreFail();
+        }
     }
 
     @Override
