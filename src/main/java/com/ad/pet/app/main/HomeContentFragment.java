@@ -467,7 +467,9 @@ public class HomeContentFragment extends LoadingFragment implements HomeContract
     public AMapLocationListener mLocationListener = new AMapLocationListener() {
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
-
+            if (aMapLocation.getErrorCode() != 0) {
+                return;
+            }
             longTiue = "" + gaoDeToBaidu(aMapLocation.getLongitude(), aMapLocation.getLatitude())[0];
             lenTiue = "" + gaoDeToBaidu(aMapLocation.getLongitude(), aMapLocation.getLatitude())[1];
             App.longTitu = longTiue;
