@@ -22,7 +22,7 @@ public class NewUserMallAdapter extends BaseQuickAdapter<HomeMall, BaseViewHolde
     String moneySybel;
 
     public NewUserMallAdapter(@Nullable List<HomeMall> data,String moneySysmle) {
-        super(R.layout.item_new_user_mall_layout);
+        super(R.layout.item_new_user_mall_layout, data);
         this.moneySybel = moneySysmle;
     }
 
