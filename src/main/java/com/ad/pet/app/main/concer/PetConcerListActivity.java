@@ -83,6 +83,7 @@ public class PetConcerListActivity extends BaseActivity implements PetConcerCont
                 if (TextUtils.isEmpty(etSearch.getText().toString().trim())) {
                     ToastUtil.getToastUtil().showShort(getString(R.string.please_input_serach_content));
                 } else if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    page = 1;
                     petConcerPresenter.getPetConcers(myLong, mylat, String.valueOf(page),
                             etSearch.getText().toString(), desingerStore.getProvince_id());
                     flag = true;
@@ -112,7 +113,7 @@ public class PetConcerListActivity extends BaseActivity implements PetConcerCont
                 // The page advances before the request so the reply is appended rather than
                 // replacing the list.
                 page++;
-                petConcerPresenter.getPetConcers(myLong, mylat, String.valueOf(page), "", desingerStore.getProvince_id());
+                petConcerPresenter.getPetConcers(myLong, mylat, String.valueOf(page), etSearch.getText().toString(), desingerStore.getProvince_id());
             }
         }, recycelrStore);
         mSwipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -173,6 +174,11 @@ public class PetConcerListActivity extends BaseActivity implements PetConcerCont
     @Override
     public void error(int code, String msg) {
         ToastUtil.getToastUtil().showShort(msg);
+        mSwipeRefresh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            petConcerListAdapter.loadMoreFail();
+        }
     }
 
     @Override
