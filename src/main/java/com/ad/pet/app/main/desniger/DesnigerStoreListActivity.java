@@ -107,8 +107,8 @@ public class DesnigerStoreListActivity extends LoadingActivity implements Desnig
                     // editor's default handling still runs.
                     if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                         // The keyword is sent untrimmed, with the province and city of
-                        // desingerStore, not of country.
-                        mDesnigerPresenter.getDesginerShop(page + "", "30", myLong, mylat, mEtSearch.getText().toString(), desingerStore.getProvince_id(), desingerStore.getCity_id());
+                        // country, the currently chosen city.
+                        mDesnigerPresenter.getDesginerShop(page + "", "30", myLong, mylat, mEtSearch.getText().toString(), country.getProvince_id(), country.getCity_id());
                         return true;
                     }
                 }
@@ -121,7 +121,7 @@ public class DesnigerStoreListActivity extends LoadingActivity implements Desnig
                 // Clearing an already empty box sends no request.
                 if (!TextUtils.isEmpty(mEtSearch.getText().toString())) {
                     mEtSearch.setText("");
-                    mDesnigerPresenter.getDesginerShop(page + "", "30", myLong, mylat, "", desingerStore.getProvince_id(), desingerStore.getCity_id());
+                    mDesnigerPresenter.getDesginerShop(page + "", "30", myLong, mylat, "", country.getProvince_id(), country.getCity_id());
                 }
 
             }
@@ -218,8 +218,7 @@ public class DesnigerStoreListActivity extends LoadingActivity implements Desnig
                 case 100:
                     country = (Country) data.getSerializableExtra("country");
                     mTvCity.setText(country.getCity_name());
-                    // Only this reload uses the chosen country. Search and clear still use
-                    // desingerStore's ids.
+                    // This reload, search and clear all use the chosen country's ids.
                     mDesnigerPresenter.getDesginerShop(page + "", "30", myLong, mylat, "", country.getProvince_id(), country.getCity_id());
                     break;
                 default:
