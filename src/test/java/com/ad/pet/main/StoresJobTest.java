@@ -42,6 +42,7 @@ public class StoresJobTest extends JobTestBase {
     public void storeListSearchesByKeywordAndOpensAStoreWithItsServices() {
         DesnigerStoreListActivity list = fromHomeMenu("Stores", DesnigerStoreListActivity.class);
         assertTrue(texts(list).toString(), texts(list).containsAll(Arrays.asList("Meow House", "3 Garden Lane", "距离 1.46km")));
+        assertEquals("[Meow House]", texts(list.findViewById(R.id.recycler_home), R.id.tv_shopname).toString());
 
         EditText search = list.findViewById(R.id.et_search);
         search.setText("paws");
@@ -58,6 +59,24 @@ public class StoresJobTest extends JobTestBase {
         List<String> shown = texts(store);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Meow House", "3 Garden Lane", "09:30-19:30",
                 "Grooming", "Bath and dry", "Full grooming")));
+    }
+
+    /** A city picked on the city screen is the one that a later search looks in. */
+    @Test
+    public void storeSearchLooksInTheChosenCity() {
+        DesnigerStoreListActivity list = fromHomeMenu("Stores", DesnigerStoreListActivity.class);
+        list.findViewById(R.id.tv_city).performClick();
+        Country city = new Country();
+        city.setProvince_id("1");
+        city.setCity_id("11");
+        city.setCity_name("Beijing");
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("country", city));
+        idle();
+        EditText search = list.findViewById(R.id.et_search);
+        search.setText("paws");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        idle();
+        assertEquals("[Paws Central]", texts(list.findViewById(R.id.recycler_home), R.id.tv_shopname).toString());
     }
 
     /** Pet corners of the store's province; a city picked on the city screen reloads the list. */

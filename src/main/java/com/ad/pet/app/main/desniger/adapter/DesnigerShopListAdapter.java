@@ -41,12 +41,14 @@ public class DesnigerShopListAdapter extends BaseQuickAdapter<DesingerMain, Base
         TextView tv_time = helper.getView(R.id.tv_time);
         RecyclerView recycler_fujin = helper.getView(R.id.recycler_fujin);
         ImageView iv_shop = helper.getView(R.id.iv_shop);
-        tv_address.setText(item.getShop_name());
-        tv_shopname.setText(item.getLive_store_address());
+        tv_address.setText(item.getLive_store_address());
+        tv_shopname.setText(item.getShop_name());
         tv_time.setText(item.getShop_workingtime());
         GlideUtil.load(mContext, item.getShop_avatar(), iv_shop);
         FlowLayoutManager flowLayoutManager = new FlowLayoutManager();
-        recycler_fujin.addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(3.0F)));
+        if (recycler_fujin.getItemDecorationCount() == 0) {
+            recycler_fujin.addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(3.0F)));
+        }
         recycler_fujin.setLayoutManager(flowLayoutManager);
         // A new tag adapter is created on every bind, so recycled rows never show the previous
         // store's tags.
