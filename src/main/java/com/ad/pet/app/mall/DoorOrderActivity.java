@@ -207,7 +207,7 @@ public class DoorOrderActivity extends AppToolbarActivity implements ServiceDeta
                 // Refreshes pets and slots after a pet is saved elsewhere, for example from the
                 // add-pet tile.
                 if ("up_pet_head_success".equals(webTitle)) {
-                    serviceDetailPresenter.getDoorBasicInfo(date, shopId);
+                    serviceDetailPresenter.getDoorBasicInfo(DateUtil.stampToDate(weekDoor.getTime()), shopId);
                 }
             }
         }));
@@ -341,6 +341,12 @@ public class DoorOrderActivity extends AppToolbarActivity implements ServiceDeta
         // Fills the @BindView fields from the window's decor view. A missing or mistyped id throws
         // here.
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mRxDisposable.clear();
+        super.onDestroy();
     }
 
     @Override
