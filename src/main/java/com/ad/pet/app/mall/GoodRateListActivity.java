@@ -130,12 +130,18 @@ public class GoodRateListActivity extends AppToolbarActivity implements MallCont
 
     @Override
     public void error(String msg) {
-
+        mSwipeRefresh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            mGoodRatingAdapter.loadMoreFail();
+        } else {
+            mGoodRatingAdapter.setEnableLoadMore(true);
+        }
     }
 
     @Override
     public void error(int code, String msg) {
-
+        error(msg);
     }
 
     @Override
