@@ -256,6 +256,7 @@ public class ServiceDetailActivity extends AppToolbarActivity implements Service
                 }
                 // Needs both the detail and a price response to have arrived. The sku id and price
                 // come from the latest price response, which can lag behind the latest tap.
+                if (skuPirce1 == null || mServiceDetail == null) return;
                 ChoseOrder choseOrder = new ChoseOrder(sid, skuPirce1.getSku_id(), hasCHoseSkuName, mServiceDetail.getOffservice_id(), mServiceDetail.getOffservice_name(),shopName);
                 choseOrder.setPrice(skuPirce1.getPrice());
                 Navigation.goDoorOrder(ServiceDetailActivity.this, choseOrder);
@@ -299,6 +300,7 @@ public class ServiceDetailActivity extends AppToolbarActivity implements Service
                 }
                // Goes by the local flag, which addServiceSuccess and cancelServiceSuccess keep in
                // step with the server.
+               if (mServiceDetail == null) return;
                if (mServiceDetail.isIs_fav()){
                     //取消收藏
                    serviceDetailPresenter.cancelService(mServiceDetail.getOffservice_id(),sid);
