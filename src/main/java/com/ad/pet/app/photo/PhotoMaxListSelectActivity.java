@@ -221,6 +221,7 @@ public class PhotoMaxListSelectActivity extends AppToolbarActivity {
                 if(!mImageItem.isSelected()&&isChecked){
                     if(getSelectCount()>=mSelectedMax){
                         mToastUtil.showShort("MOST:"+mSelectedMax);
+                        buttonView.setChecked(false);
                         return;
                     }
                 }
