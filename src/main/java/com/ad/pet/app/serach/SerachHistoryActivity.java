@@ -481,6 +481,10 @@ public class SerachHistoryActivity extends BaseActivity implements SerachHistory
             mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    // Results for text that no longer matches the input are dropped.
+                    if (!key.equals(mMTypeInput.getText().toString())) {
+                        return;
+                    }
                     Amzon searchWord = new Gson().fromJson(finalStrResult, Amzon.class);
                     mSearchHotAdapter.setNewData(searchWord.getSuggestions());
                 }
