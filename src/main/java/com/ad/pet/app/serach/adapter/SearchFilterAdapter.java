@@ -32,7 +32,9 @@ public class SearchFilterAdapter extends BaseQuickAdapter<FilterAttr, BaseViewHo
        // A new value adapter is made on every bind, so selection state lives in the
        // FilterAttrValue items, not in the adapter.
        SearchFilterAttrAdapter searchFilterAttrAdapter=new SearchFilterAttrAdapter(item.getAttr_value_list());
-        recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(5.0F)));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtil.dip2px(5.0F)));
+        }
         recyclerView.setLayoutManager(new GridLayoutManager(mContext,3));
         recyclerView.setAdapter(searchFilterAttrAdapter);
         // Selection is per attribute: a click changes only this attribute's values, never those of
