@@ -156,11 +156,20 @@ public class FindFragment extends BaseFragment implements YouLikeContract.View {
 
     @Override
     public void error(String msg) {
-
+        onRequestFailed();
     }
     @Override
     public void error(int code, String msg) {
         ToastUtil.getToastUtil().showShort(msg);
+        onRequestFailed();
+    }
+
+    private void onRequestFailed() {
+        swipeRefresh.setRefreshing(false);
+        if (articleAdapter.isLoading()) {
+            page--;
+            articleAdapter.loadMoreFail();
+        }
     }
 
     @Override
@@ -201,12 +210,14 @@ public class FindFragment extends BaseFragment implements YouLikeContract.View {
 
     @Override
     public void zanArticletSuccess() {
-        // The current page is requested again so the list shows the new like state.
+        // The list is reloaded from page 1 so it shows the new like state.
+        page = 1;
         youLikePresenter.getArticleList("1", String.valueOf(page));
     }
 
     @Override
     public void cancelZanArticleSuccess() {
+        page = 1;
         youLikePresenter.getArticleList("1", String.valueOf(page));
     }
 
