@@ -41,7 +41,9 @@ public class ShippingWayAdapter extends BaseQuickAdapter<ShippingWay, BaseViewHo
         // Freight text that differs from the freight value is struck through.
         // getFreight_usd_text() must not be null, since equals is called on it.
         if (!item.getFreight_usd_text().equals(item.getFreight_usd())) {
-            tv_way_say.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tv_way_say.setPaintFlags(tv_way_say.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        } else {
+            tv_way_say.setPaintFlags(tv_way_say.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
         // Uses the same "CURRENCY_LABEL" preference as the cart prices, but with no fallback
         // label.
