@@ -68,7 +68,7 @@ public class PayWebViewActivity extends AppToolbarActivity {
         webSettings.setSupportZoom(true); // 支持缩放，默认为true。是下面那个的前提。
         webSettings.setBuiltInZoomControls(true); // 设置内置的缩放控件。若为false，则该WebView不可缩放
         webSettings.setDisplayZoomControls(false); // 隐藏原生的缩放控件
-        webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK); //设置缓冲的模式
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT); //设置缓冲的模式
         webSettings.setAllowFileAccess(true); // 设置可以访问文件
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true); // 支持通过JS打开新窗口
         webSettings.setLoadsImagesAutomatically(true); // 支持自动加载图片
