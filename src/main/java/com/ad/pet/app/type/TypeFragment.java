@@ -90,10 +90,14 @@ public class TypeFragment extends LoadingFragment {
     }
 
     /**
-     * Each call builds a new AgentWeb inside mContainer and loads url. mAgentWeb always points to
-     * the most recent one.
+     * Each call replaces the AgentWeb inside mContainer with a new one that loads url. mAgentWeb
+     * always points to the most recent one.
      */
     private void setWebview(String url){
+        if (mAgentWeb != null) {
+            mAgentWeb.destroy();
+            mContainer.removeAllViews();
+        }
 
         mAgentWeb = AgentWeb.with(getActivity())//传入Activity or Fragment
                 .setAgentWebParent(mContainer, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件
