@@ -201,6 +201,7 @@ public class UpgradeActivity extends BaseActivity {
     private void handlerDownload() {
         switch (e.state) {
             case idle:
+            case cancelled:
                 showProgressInfo();
                 DownloadManager.getInstance(mActivity).addDownload(e);
                 break;
