@@ -243,7 +243,16 @@ public class DialogUtil {
             	if(!s.toString().trim().isEmpty()){
             		int min = 1;
             		int max = 99999;
-            		int value = Integer.valueOf(s.toString());
+            		String str = s.toString().trim();
+            		int value;
+            		try {
+            			value = Integer.parseInt(str);
+            		} catch (NumberFormatException e) {
+            			if (!str.matches("\\d+")) {
+            				return;
+            			}
+            			value = max + 1;
+            		}
             		if(value < min){
             			editText.setText(String.valueOf(min));
             		} else if(value > max){
