@@ -25,9 +25,12 @@ public class KickUtil {
         MainThreadHandler.post(new Runnable() {
             @Override
             public void run() {
+                if (sAlertDialog != null && sAlertDialog.getOwnerActivity().isFinishing()) {
+                    sAlertDialog = null;
+                }
                 if (sAlertDialog == null || !sAlertDialog.isShowing()) {
-                    // Once created, the dialog is reused, so later messages are ignored. Both
-                    // buttons only dismiss.
+                    // While its activity lives, the dialog is reused, so later messages are
+                    // ignored. Both buttons only dismiss.
                     if (sAlertDialog == null) {
                         sAlertDialog = DialogUtil.createDialog(activity, "异常", msg, false, "退出", new DialogInterface.OnClickListener() {
                             @Override
@@ -38,6 +41,7 @@ public class KickUtil {
                             public void onClick(DialogInterface dialog, int which) {
                             }
                         });
+                        sAlertDialog.setOwnerActivity(activity);
                         sAlertDialog.show();
                     }else{
                         sAlertDialog.show();
