@@ -75,7 +75,9 @@ public class PermissionManager {
             return null;
         }
 
+        final int count = permission.length;
         return mRxPermissions.requestEach(permission).subscribe(new Action1<Permission>() {
+            private int mGrantedCount;
 
             @Override
             public void call(Permission permission) {
@@ -105,7 +107,7 @@ public class PermissionManager {
                     }
                 } else {
                     //点了允许
-                    if (!isOpen) {
+                    if (!isOpen && ++mGrantedCount == count) {
                         // onGranted is called without a null check, so callers must pass one.
                         onGranted.call(permission);
                         isOpen = true;
