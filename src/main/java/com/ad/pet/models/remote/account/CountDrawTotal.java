@@ -32,7 +32,7 @@ public class CountDrawTotal implements Serializable {
      * Lang and RollorText are non-static inner classes, so each instance holds a hidden reference
      * to its enclosing CountDrawTotal.
      */
-    public class Lang {
+    public class Lang implements Serializable {
         private String current_now_data;
         private String current_total_withdrawal;
         //我的返现(当前返现)提示语
@@ -63,7 +63,7 @@ public class CountDrawTotal implements Serializable {
         }
     }
 
-    public class RollorText {
+    public class RollorText implements Serializable {
 
         /**
          * time and text are separate lists and nothing here keeps their sizes equal. Check both
