@@ -29,6 +29,13 @@ public class PicPath implements Serializable,Comparable<PicPath> {
         return pic_path != null ? pic_path.equals(picPath.pic_path) : picPath.pic_path == null;
     }
 
+    @Override
+    public int hashCode() {
+        int result = (int) (id ^ (id >>> 32));
+        result = 31 * result + (pic_path != null ? pic_path.hashCode() : 0);
+        return result;
+    }
+
     public String getPic_path() {
         return pic_path;
     }
