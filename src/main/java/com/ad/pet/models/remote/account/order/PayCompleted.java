@@ -141,7 +141,7 @@ public class PayCompleted implements Serializable {
      * Lang is a non-static inner class, so every instance needs an enclosing PayCompleted and
      * keeps a reference to it.
      */
-    public class Lang{
+    public class Lang implements Serializable {
 
 
 
