@@ -19,6 +19,7 @@ import java.util.Timer;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -36,6 +37,8 @@ public class TimeLabelZTextview extends LinearLayout {
     boolean isFlag = true;
     private RxDisposable mRxDisposable;
     private Timer mTimer;
+    private Subscription mSubscription;
+    private onDownTimeLinstener mListener;
 
     public TimeLabelZTextview(Context context) {
         super(context);
@@ -86,6 +89,28 @@ public class TimeLabelZTextview extends LinearLayout {
         handler.postDelayed(mRunnable, 10);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mListener == null || mTime > 0) {
+            handler.removeCallbacks(mRunnable);
+            handler.postDelayed(mRunnable, 10);
+        }
+        if (mListener != null && mTime > 0) {
+            setDownTimeStart(mTime, mListener);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeCallbacks(mRunnable);
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+        isFlag = true;
+    }
+
     private static final int HOUR_SECOND = 3600;
     private static final int MINUTE_SECOND = 60;
 
@@ -127,16 +152,17 @@ public class TimeLabelZTextview extends LinearLayout {
     private long mTime = 0;
 
     /**
-     * Only the first call subscribes, because isFlag stays false after it. Later calls only
-     * replace mTime, and the running ticker keeps counting from the new value with the listener
-     * passed first.
+     * Only the first call subscribes, because isFlag stays false until the countdown ends or the
+     * view is detached. Later calls only replace mTime, and the running ticker keeps counting from
+     * the new value with the listener passed first.
      */
     public void setDownTimeStart(long time, final onDownTimeLinstener onDownTimeLinstener) {
         mTime = time;
         if (isFlag) {
             // interval emits off the UI thread, so each tick is posted back to it. This needs
             // mContext to be an Activity, or the cast throws ClassCastException.
-            mRxDisposable.add(Observable.interval(1, TimeUnit.SECONDS).subscribe(new Action1<Long>() {
+            mListener = onDownTimeLinstener;
+            mRxDisposable.add(mSubscription = Observable.interval(1, TimeUnit.SECONDS).subscribe(new Action1<Long>() {
                 @Override
                 public void call(Long aLong) {
                     ((Activity) mContext).runOnUiThread(new Runnable() {
@@ -146,6 +172,10 @@ public class TimeLabelZTextview extends LinearLayout {
                             setDownTime(mTime);
                             if (mTime <= 0) {
                                 onDownTimeLinstener.onTimeEnd();
+                                if (mSubscription != null) {
+                                    mSubscription.unsubscribe();
+                                }
+                                isFlag = true;
                                 if (mTimer != null) {
                                     mTimer.cancel();
                                 }
