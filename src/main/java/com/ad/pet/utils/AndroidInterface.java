@@ -421,7 +421,9 @@ public class AndroidInterface {
         deliver.post(new Runnable() {
             @Override
             public void run() {
-                ((MainActivity) context).mTabLayout.setCurrentTab(0);
+                if (context instanceof MainActivity){
+                    ((MainActivity) context).mTabLayout.setCurrentTab(0);
+                }
             }
         });
     }
@@ -718,11 +720,11 @@ public class AndroidInterface {
     @JavascriptInterface
     public void share(String title,String content, String img,String url){
 
-        ShareBoardConfig mBoardConfig = new ShareBoardConfig();
+        final ShareBoardConfig mBoardConfig = new ShareBoardConfig();
         mBoardConfig.setIndicatorVisibility(false);
 
         String img_url = url;
-        UMWeb web = new UMWeb(img_url);
+        final UMWeb web = new UMWeb(img_url);
         web.setTitle(title);
         Logger.e(img_url);
         if (img_url.startsWith("//")){
@@ -736,6 +738,9 @@ public class AndroidInterface {
         web.setDescription(title);//描述
 
 
+        deliver.post(new Runnable() {
+            @Override
+            public void run() {
         new ShareAction((Activity) context)
                 .withMedia(web)
                 .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE)
@@ -757,6 +762,8 @@ public class AndroidInterface {
 
                     }
                 }).open(mBoardConfig);
+            }
+        });
     }
 
     @JavascriptInterface
@@ -905,9 +912,9 @@ public class AndroidInterface {
         } else {
 
             Intent intent = new Intent();
-            ((CommonWebActitivity) context).setResult(Activity.RESULT_OK, intent);
+            ((Activity) context).setResult(Activity.RESULT_OK, intent);
             intent.putExtra("goHome", 3);
-            ((CommonWebActitivity) context).finish();
+            ((Activity) context).finish();
         }
 
     }

@@ -86,6 +86,10 @@ public class ExtrasJobTest extends JobTestBase {
         bridge.search("leash");
         Intent search = shadowOf(page).getNextStartedActivity();
         assertEquals(SerachEndActivity.class.getName(), search.getComponent().getClassName());
+        // the shop's home link, which only the main screen's page acts on, leaves this one open
+        bridge.goIndexHome(0);
+        idle();
+        assertFalse(page.isFinishing());
         bridge.jumpUserCenter();
         assertTrue(page.isFinishing());
         assertEquals(3, shadowOf(page).getResultIntent().getIntExtra("goHome", 0));
