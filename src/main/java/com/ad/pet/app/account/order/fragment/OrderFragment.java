@@ -131,6 +131,12 @@ public class OrderFragment extends InDoorServiceFragment implements PayContract.
         mPayChoseDialog.dismiss();
     }
 
+    @Override
+    public void onDestroy() {
+        mRxDisposable.clear();
+        super.onDestroy();
+    }
+
     /**
      * Brings the Alipay result back to the main thread; "9000" is a success.
      */
