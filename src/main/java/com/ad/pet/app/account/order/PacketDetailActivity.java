@@ -241,6 +241,12 @@ public class PacketDetailActivity extends AppToolbarActivity implements OrderSta
     }
 
     @Override
+    protected void onDestroy() {
+        mRxDisposable.clear();
+        super.onDestroy();
+    }
+
+    @Override
     public void showLoading() {
 
     }
