@@ -174,11 +174,17 @@ public class GoodRecordListActivity extends AppToolbarActivity implements MallCo
 
     @Override
     public void error(String error) {
-
+        mSwipeRefresh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            mGoodRecordAdapter.loadMoreFail();
+        } else {
+            mGoodRecordAdapter.setEnableLoadMore(true);
+        }
     }
 
     @Override
     public void error(int code, String error) {
-
+        error(error);
     }
 }
