@@ -119,7 +119,11 @@ public class BuinessRecordListActivity extends AppToolbarActivity implements Rec
 
     @Override
     public void error(int code, String msg) {
-
+        mSwipeRefresh.setRefreshing(false);
+        if (page > 1) {
+            page--;
+            mRecordListAdapter.loadMoreFail();
+        }
     }
 
     /**
