@@ -30,7 +30,7 @@ import java.net.URL;
 public class AccountJobTest extends JobTestBase {
 
     /**
-     * J11: the account tab shows the signed-in user; its header opens the profile, where a new
+     * The account tab shows the signed-in user; its header opens the profile, where a new
      * picture from the album is cropped, compressed and uploaded, the nickname is changed, and
      * both are saved on the server.
      */
@@ -71,7 +71,7 @@ public class AccountJobTest extends JobTestBase {
         }
     }
 
-    /** J11: leaving from the profile forgets the session and tells the main screen to go home. */
+    /** Leaving from the profile forgets the session and tells the main screen to go home. */
     @Test
     public void logOutFromTheProfile() {
         signIn();

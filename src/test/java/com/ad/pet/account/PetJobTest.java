@@ -29,7 +29,7 @@ import rx.plugins.RxJavaHooks;
 public class PetJobTest extends JobTestBase {
 
     /**
-     * J12: the "add" entry after the pets on the account tab opens an empty pet; with a picture,
+     * The "add" entry after the pets on the account tab opens an empty pet; with a picture,
      * a name, a birthday, a kind and a colour from the pickers and a weight it is saved.
      */
     @Test
@@ -67,7 +67,7 @@ public class PetJobTest extends JobTestBase {
         assertTrue(momo.getPet_headimg(), momo.getPet_headimg().contains("/upload/"));
     }
 
-    /** J12: a pet on the account tab opens with its details, takes a new weight, and is deleted. */
+    /** A pet on the account tab opens with its details, takes a new weight, and is deleted. */
     @Test
     public void editThenDeleteAPet() {
         signIn();

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J15: the address list, adding with the region picker, editing, the default, deleting, choosing one. */
+/** The address list, adding with the region picker, editing, the default, deleting, choosing one. */
 public class AddressJobTest extends JobTestBase {
 
     /** The Intent of Navigation.goAddress. */

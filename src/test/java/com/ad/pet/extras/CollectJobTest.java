@@ -18,7 +18,7 @@ import com.ad.pet.app.collect.CollectActivity;
 import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J16: the article feed (paging, refresh, like) and the collected articles, services and goods. */
+/** The article feed (paging, refresh, like) and the collected articles, services and goods. */
 public class CollectJobTest extends JobTestBase {
 
     /** A pull on the list, as the user's gesture ends in the listener the screen set. */

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** J17: help centre and about us, feedback, and a web page of the shop with its JS bridge. */
+/** Help centre and about us, feedback, and a web page of the shop with its JS bridge. */
 public class ExtrasJobTest extends JobTestBase {
 
     /** The Intent of Navigation.goCommonWebView(activity, title, url, false, 19). */

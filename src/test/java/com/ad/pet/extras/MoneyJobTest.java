@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18: the withdrawal window, a withdrawal request and the total withdrawn. */
+/** The withdrawal window, a withdrawal request and the total withdrawn. */
 public class MoneyJobTest extends JobTestBase {
 
     /** The Intent of Navigation.goRecordAccount. */

@@ -35,7 +35,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10: login, register, passwords, third-party bind, country, logging out. */
+/** Login, register, passwords, third-party bind, country, logging out. */
 public class LoginJobTest extends JobTestBase {
 
     /** The login screen as the account tab opens it for a user who is not signed in. */

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
-/** J3: the home tab, filled from the server around App's default point (no location fix here). */
+/** The home tab, filled from the server around App's default point (no location fix here). */
 public class HomeJobTest extends JobTestBase {
 
     @Test

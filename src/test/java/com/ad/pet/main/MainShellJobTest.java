@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J2: the main shell, its tabs, cart badge, back key, forced re-login and upgrade check. */
+/** The main shell, its tabs, cart badge, back key, forced re-login and upgrade check. */
 public class MainShellJobTest extends JobTestBase {
 
     private static int shownTab(MainActivity main) {

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1: the start, from the launcher screen to the main screen. */
+/** The start, from the launcher screen to the main screen. */
 public class StartJobTest extends JobTestBase {
 
     /** A first run waits 3 s with no toast, shows the guide and leaves it from the last page; the next start skips it. */

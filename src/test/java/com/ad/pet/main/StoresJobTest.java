@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** J4: the stores near the user, a store's page, and the pet-concern list, opened from the home menu. */
+/** The stores near the user, a store's page, and the pet-concern list, opened from the home menu. */
 public class StoresJobTest extends JobTestBase {
 
     private <T extends Activity> T fromHomeMenu(String entry, Class<T> screen) {

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6: a good's detail, its SKU choice with price, adding it to the cart, its ratings and records, the flash-buy list. */
+/** A good's detail, its SKU choice with price, adding it to the cart, its ratings and records, the flash-buy list. */
 public class GoodJobTest extends JobTestBase {
 
     /** The Intent of Navigation.goGoodDetail, as a search result or a home list row opens it. */

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * J5: the category tab's page and the search screen (history, hot words, categories), their results
+ * The category tab's page and the search screen (history, hot words, categories), their results
  * with sort and filter, and a result's detail. Nothing is typed into the search screen's box (it
  * fetches suggestions from an outside host).
  */

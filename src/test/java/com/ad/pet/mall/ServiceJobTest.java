@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7: a store service's detail, its SKU price, the at-home booking and the service collection. */
+/** A store service's detail, its SKU price, the at-home booking and the service collection. */
 public class ServiceJobTest extends JobTestBase {
 
     /**

@@ -22,7 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19: the message centre, its lists, marking read, deleting, links and the business records. */
+/** The message centre, its lists, marking read, deleting, links and the business records. */
 public class MessageJobTest extends JobTestBase {
 
     @Before

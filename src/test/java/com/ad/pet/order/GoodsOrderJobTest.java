@@ -32,7 +32,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** J13: goods orders, from My orders > Mall (and the order list the pay page returns to). */
+/** Goods orders, from My orders > Mall (and the order list the pay page returns to). */
 public class GoodsOrderJobTest extends OrderJobBase {
     private int cartLines;
     private String addressId;

@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.Map;
 import java.util.TimeZone;
 
-/** J14: service orders and appointments, from My orders and from My appointments. */
+/** Service orders and appointments, from My orders and from My appointments. */
 public class ServiceOrderJobTest extends OrderJobBase {
 
     /** Books a small dog's bath at the first store as the booking screen does; returns the order id. */

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 public class PhotoJobTest extends JobTestBase {
 
     /**
-     * J22: the picker lists the device's albums and their images, takes up to the maximum,
+     * The picker lists the device's albums and their images, takes up to the maximum,
      * previews the picks full-screen and hands them back to the caller. No screen of the app asks
      * for more than one image yet, so it runs from the Intent that Navigation builds for two.
      */
@@ -87,7 +87,7 @@ public class PhotoJobTest extends JobTestBase {
     }
 
     /**
-     * J22: the select pager over the grid's images (no screen opens it yet, so it runs from the
+     * The select pager over the grid's images (no screen opens it yet, so it runs from the
      * Intent that Navigation builds for the grid): pages show "n/total", a third pick is refused,
      * and Send hands the picks through the grid back to the caller.
      */
@@ -119,7 +119,7 @@ public class PhotoJobTest extends JobTestBase {
         assertEquals(2, picked.size());
     }
 
-    /** J22: a device with no pictures gets the empty page instead of albums. */
+    /** A device with no pictures gets the empty page instead of albums. */
     @Test
     public void noPicturesShowTheEmptyPage() {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
-/** J21: a push delivered to app.push.PushReceiver as the JPush stand-in delivers it (its broadcast). */
+/** A push delivered to app.push.PushReceiver as the JPush stand-in delivers it (its broadcast). */
 public class PushJobTest extends JobTestBase {
 
     private static void push(String extra) {

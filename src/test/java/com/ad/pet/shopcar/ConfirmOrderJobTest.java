@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J8: confirming the cart's order. Nothing in the first commit opens the confirm screen, so it runs
+ * Confirming the cart's order. Nothing in the first commit opens the confirm screen, so it runs
  * from the Intent that Navigation.goConfirmStyleOrder builds, with the seed user's cart.
  */
 public class ConfirmOrderJobTest extends JobTestBase {

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J9: paying an order (one bag of dog food, US $25.00 and US $5.00 standard shipping). The
+ * Paying an order (one bag of dog food, US $25.00 and US $5.00 standard shipping). The
  * confirm screen never places its order (its confirm button stops at the address), so the order is
  * placed as that screen's presenter places it, and each pay screen runs from the Intent that its
  * Navigation method builds.

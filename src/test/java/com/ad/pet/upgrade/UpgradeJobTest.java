@@ -21,7 +21,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-/** J20: the upgrade screen downloads the file the server names, pauses, resumes and opens the installer. */
+/** The upgrade screen downloads the file the server names, pauses, resumes and opens the installer. */
 public class UpgradeJobTest extends JobTestBase {
 
     /** The server's answer to the app's check, then the Intent MainActivity builds for it (Navigation.goUpgradeActivity). */
