@@ -31,8 +31,7 @@ public class OrderStatusAdapter extends BaseQuickAdapter<BigOrder, BaseViewHolde
     protected void convert(BaseViewHolder helper, BigOrder item) {
 
         TextView tv_title       = helper.getView(R.id.tv_title);
-        // Despite its name, this view holds the status text, not a time.
-        TextView tv_create      = helper.getView(R.id.tv_status);
+        TextView tv_status      = helper.getView(R.id.tv_status);
         RecyclerView recycler_good      = helper.getView(R.id.recycler_good);
         TextView tv_left   =  helper.getView(R.id.tv_left);
         TextView tv_right   =  helper.getView(R.id.tv_right);
@@ -46,22 +45,22 @@ public class OrderStatusAdapter extends BaseQuickAdapter<BigOrder, BaseViewHolde
                 tv_left.setVisibility(View.VISIBLE);
                 tv_right.setVisibility(View.VISIBLE);
                 tv_right.setText("立即付款");
-                tv_create.setText("待付款");
+                tv_status.setText("待付款");
                 tv_left.setText("取消订单");
-                tv_create.setTextColor(mContext.getResources().getColor(R.color.red3c));
+                tv_status.setTextColor(mContext.getResources().getColor(R.color.red3c));
                 break;
             case "1":
                 tv_left.setVisibility(View.GONE);
                 tv_right.setVisibility(View.GONE);
-                tv_create.setText("买家已付款");
-                tv_create.setTextColor(mContext.getResources().getColor(R.color.red3c));
+                tv_status.setText("买家已付款");
+                tv_status.setTextColor(mContext.getResources().getColor(R.color.red3c));
                 break;
             case "2":
                 tv_left.setVisibility(View.VISIBLE);
                 tv_right.setVisibility(View.VISIBLE);
 
-                tv_create.setText("商家已发货");
-                tv_create.setTextColor(mContext.getResources().getColor(R.color.red3c));
+                tv_status.setText("商家已发货");
+                tv_status.setTextColor(mContext.getResources().getColor(R.color.red3c));
                 tv_left.setText("查看物流");
                 // The logistics label is set, but the left button is hidden right after, so status
                 // 2 shows only the right button.
@@ -73,22 +72,22 @@ public class OrderStatusAdapter extends BaseQuickAdapter<BigOrder, BaseViewHolde
                 tv_right.setVisibility(View.GONE);
                 tv_left.setText("查看物流");
                 tv_left.setVisibility(View.GONE);
-                tv_create.setText("交易成功");
-                tv_create.setTextColor(mContext.getResources().getColor(R.color.grey_ac));
+                tv_status.setText("交易成功");
+                tv_status.setTextColor(mContext.getResources().getColor(R.color.grey_ac));
 
                 break;
             case "5":
                 tv_left.setVisibility(View.GONE);
                 tv_right.setVisibility(View.GONE);
 
-                tv_create.setText("已关闭");
-                tv_create.setTextColor(mContext.getResources().getColor(R.color.grey_ac));
+                tv_status.setText("已关闭");
+                tv_status.setTextColor(mContext.getResources().getColor(R.color.grey_ac));
                 break;
             case "-1":
             default:
                 tv_left.setVisibility(View.GONE);
                 tv_right.setVisibility(View.GONE);
-                tv_create.setText("");
+                tv_status.setText("");
                 break;
         }
 
