@@ -288,7 +288,7 @@ public class AccountRecordActivity extends BaseActivity implements CashMoneyCont
         // getTime() must have at least as many entries as getText(). Each row is the time, six
         // spaces, then the text. An empty text list leaves an empty list.
         for (int i = 0; i < countDrawTotal.getRoll_text().getText().size(); i++) {
-            strings.add((String) countDrawTotal.getRoll_text().getTime().get(i) + "      " + (String) countDrawTotal.getRoll_text().getText().get(i));
+            strings.add(countDrawTotal.getRoll_text().getTime().get(i) + "      " + countDrawTotal.getRoll_text().getText().get(i));
         }
         // repeat the entries so the auto-scrolling list keeps running
         strings.addAll(strings);
