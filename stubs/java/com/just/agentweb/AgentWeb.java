@@ -82,6 +82,7 @@ public class AgentWeb {
         private ViewGroup.LayoutParams mParams;
         private int mIndicatorColor;
         private int mIndicatorHeight;
+        private WebViewClient mWebViewClient = new WebViewClient();
         private WebView mWebView;
 
         Builder(Activity activity) {
@@ -100,12 +101,17 @@ public class AgentWeb {
             return this;
         }
 
+        public Builder setWebViewClient(WebViewClient webViewClient) {
+            mWebViewClient = webViewClient;
+            return this;
+        }
+
         /** Builds the views and adds them to the parent. */
         public Builder createAgentWeb() {
             FrameLayout frame = new FrameLayout(mActivity);
             mWebView = new WebView(mActivity);
             mWebView.getSettings().setJavaScriptEnabled(true);
-            mWebView.setWebViewClient(new WebViewClient());
+            mWebView.setWebViewClient(mWebViewClient);
             frame.addView(mWebView, new FrameLayout.LayoutParams(-1, -1));
             if (mIndicatorHeight > 0) {
                 final ProgressBar bar = new ProgressBar(mActivity, null, android.R.attr.progressBarStyleHorizontal);

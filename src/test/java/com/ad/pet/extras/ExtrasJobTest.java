@@ -78,6 +78,15 @@ public class ExtrasJobTest extends JobTestBase {
         CommonWebActitivity page = openPage("会员升级", "/#/vip?token=" + token);
         assertEquals(page.getString(R.string.ip_host) + "/#/vip?token=" + token, web(page).getLastLoadedUrl());
         AndroidInterface bridge = (AndroidInterface) web(page).getJavascriptInterface("android");
+        // a link on it to another host drops the bridge; Back to the shop page brings it back
+        WebView view = (WebView) first(page.getWindow().getDecorView(), WebView.class);
+        assertFalse(web(page).getWebViewClient().shouldOverrideUrlLoading(view, "http://localhost/x.html"));
+        web(page).pushEntryToHistory(web(page).getLastLoadedUrl());
+        web(page).pushEntryToHistory("http://localhost/x.html");
+        assertNull(web(page).getJavascriptInterface("android"));
+        click(page, R.id.layout_back);
+        assertTrue(web(page).getJavascriptInterface("android") instanceof AndroidInterface);
+        assertFalse(page.isFinishing());
 
         bridge.linkUrl("/#/mycoupon", "Coupons");
         idle();

@@ -8,6 +8,9 @@ import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
+import android.webkit.WebBackForwardList;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 
 import butterknife.BindView;
@@ -73,6 +76,8 @@ public class CommonWebActitivity extends AppToolbarActivity implements PayContra
                 // Back steps through the web history first and closes the activity only when there
                 // is none left.
                 if ((mAgentWeb.getWebCreator().getWebView()).canGoBack()) {
+                    WebBackForwardList history = (mAgentWeb.getWebCreator().getWebView()).copyBackForwardList();
+                    exposeBridge(mAgentWeb.getWebCreator().getWebView(), history.getItemAtIndex(history.getCurrentIndex() - 1).getUrl());
                     (mAgentWeb.getWebCreator().getWebView()).goBack();
                 } else {
                     finish();
@@ -193,17 +198,36 @@ public class CommonWebActitivity extends AppToolbarActivity implements PayContra
         mAgentWeb = AgentWeb.with(mActivity)
                 .setAgentWebParent(mContainer, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator(getResources().getColor(R.color.colorAccent), 1)
+                .setWebViewClient(new WebViewClient() {
+                    @Override
+                    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                        exposeBridge(view, url);
+                        return false;
+                    }
+                })
                 .createAgentWeb()
                 .ready()
                 .go(url);
         com.ad.pet.Logger.e(url);
         // The "android" object is exposed only when the page's host equals the app host. Pages on
-        // other hosts get no access to AndroidInterface.
+        // other hosts get no access to AndroidInterface, also when a link or Back leads to them.
         if (isAppHostUrl(url)) {
             mAgentWeb.getJsInterfaceHolder().addJavaObject("android", new AndroidInterface(mAgentWeb, mActivity));
         }
 
         mAgentWeb.getAgentWebSettings().getWebSettings().setDomStorageEnabled(true);
+    }
+
+    /**
+     * Adds or removes the bridge for the page at url before the web view goes there; the change
+     * holds from that page on.
+     */
+    private void exposeBridge(WebView view, String url) {
+        if (isAppHostUrl(url)) {
+            view.addJavascriptInterface(new AndroidInterface(mAgentWeb, mActivity), "android");
+        } else {
+            view.removeJavascriptInterface("android");
+        }
     }
 
     /**
