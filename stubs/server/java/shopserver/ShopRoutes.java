@@ -996,7 +996,7 @@ class ShopRoutes {
             a.addProperty("postcode", r.p("postcode"));
             return new JsonObject();
         });
-        on("api:package_detail", r -> {
+        on("api:order.index/package_detail", r -> {
             JsonObject o = order(s.user(r), r.need("order_sn"));
             JsonArray parcels = new JsonArray();
             if (!s(o, "tracking").isEmpty()) {

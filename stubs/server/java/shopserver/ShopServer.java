@@ -172,7 +172,7 @@ public class ShopServer {
         Req r = new Req(form);
         JsonObject out = new JsonObject();
         String key = "/api.html".equals(path)
-                ? "api:" + r.p("method", "package_detail")
+                ? "api:" + r.p("method")
                 : query != null && query.startsWith("/") ? path + "?" + query : path;
         try {
             Route route = routes.get(key);

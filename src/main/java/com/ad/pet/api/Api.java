@@ -1388,7 +1388,8 @@ public interface Api {
     //包裹详情
     @FormUrlEncoded
     @POST("/api.html")
-    Observable<ResultBean<OrderDetail>> package_detail(@Field("country") String country,/*用户所在国家 key*/
+    Observable<ResultBean<OrderDetail>> package_detail(@Field("method") String method,
+                                                       @Field("country") String country,/*用户所在国家 key*/
                                                        @Field("cy") String cy,/*所选货币 key*/
                                                        @Field("order_sn") String order_sn/*支付单号*/,
 

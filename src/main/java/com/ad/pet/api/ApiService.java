@@ -2050,6 +2050,7 @@ public class ApiService {
         // The order number is signed and read back from the map.
         map.put("order_sn", sn_id);
         return api.package_detail(
+                "order.index/package_detail",
                 map.get("chose_country"),
                 map.get("cy"),
                 map.get("order_sn"),
