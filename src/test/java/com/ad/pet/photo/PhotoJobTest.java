@@ -119,6 +119,23 @@ public class PhotoJobTest extends JobTestBase {
         assertEquals(2, picked.size());
     }
 
+    /** A picker built again (as on a rotation) lists the pictures anew, and two Backs close it. */
+    @Test
+    public void rebuiltPickerListsThePicturesAgain() throws Exception {
+        putImage("Camera", "a.png");
+        putImage("Pets", "d.png");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        Navigation.goPhotoLoaderActivity(caller, 272, 0);
+        PhotoLoaderActivity loader = Robolectric.buildActivity(PhotoLoaderActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().recreate().get();
+        idle();
+        loader.onBackPressed();
+        idle();
+        assertEquals(2, grid(loader.mBucketFragment).getAdapter().getItemCount());
+        loader.onBackPressed();
+        assertTrue(loader.isFinishing());
+    }
+
     /** A device with no pictures gets the empty page instead of albums. */
     @Test
     public void noPicturesShowTheEmptyPage() {

@@ -42,7 +42,9 @@ public class PhotoLoaderActivity extends AppToolbarActivity implements PhotoLoad
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The fragments are not restored: their lists live only in fields set by newInstance, and
+        // initData loads the photos and adds fresh fragments on every creation.
+        super.onCreate(null);
 
         setToolbarTitle(getString(R.string.bucket));
 
