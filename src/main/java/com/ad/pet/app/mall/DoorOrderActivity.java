@@ -328,11 +328,12 @@ public class DoorOrderActivity extends AppToolbarActivity implements ServiceDeta
     }
 
     /**
-     * The presenter is attached in initViews via onCreate(this) rather than through this hook.
+     * The presenter is attached in initViews via onCreate(this); handing it here lets BaseActivity
+     * release it at destroy, so no reply reaches a closed screen.
      */
     @Override
     protected BasePresenter getPresenter() {
-        return null;
+        return serviceDetailPresenter;
     }
 
     @Override
