@@ -91,7 +91,7 @@ public class SerachHistoryPresenter extends AbsBasePresenter implements SerachHi
                 .subscribe(new AppSubscriber<CommList<List<KeyWord>>>(mView) {
                     @Override
                     public void next(CommList<List<KeyWord>> list) {
-                        mView.getTypeWordSucceses(list.getList());
+                        mView.getCateGoryWord(list.getList());
                     }
                 }));
     }
