@@ -28,7 +28,7 @@ public class SecondOpenRedbagDialog extends Dialog {
         View view = View.inflate(context, R.layout.layout_open_red_too_much_dialog, null);
         VideoView imageViewClose = (VideoView) view.findViewById(R.id.iv_movie);
         // The android.resource URI names the resource by its number within this package.
-        String url = "android.resource://" + context.getPackageName() + "/2131623937";
+        String url = "android.resource://" + context.getPackageName() + "/" + R.raw.red_bag_open;
         imageViewClose.setVideoURI(Uri.parse(url));
         // Playback starts during construction, before the dialog is shown.
         imageViewClose.start();
