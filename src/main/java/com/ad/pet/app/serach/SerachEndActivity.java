@@ -418,6 +418,13 @@ public class SerachEndActivity extends BaseActivity implements SerachHistoryCont
 
     @Override
     public void error(String msg) {
+        mSwipeRefresh.setRefreshing(false);
+        if (mPage > 1) {
+            mPage--;
+            mHomeIndexMallAdapter.loadMoreFail();
+        } else {
+            mHomeIndexMallAdapter.setEnableLoadMore(true);
+        }
     }
 
     @Override
@@ -432,6 +439,8 @@ public class SerachEndActivity extends BaseActivity implements SerachHistoryCont
 
             getSearchEndSuccess(searchEndGood);
 
+        } else {
+            error(msg);
         }
     }
 
